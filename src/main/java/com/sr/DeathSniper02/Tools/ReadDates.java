@@ -20,7 +20,7 @@ public class ReadDates {
 		}
 		//锁
 		for(int i = 0;i < ShopView.suo.length;i ++){
-			if (CunChu.getPreference(MySurfaceView.activity,"suo"+i) == 0) {
+			if (CunChu.getPreference(MySurfaceView.activity,"qiangsuo"+i) == 0) {
 				ShopView.suo[i] = 0;
 			} else {
 				// Any nonzero stored value counts as unlocked.
@@ -43,7 +43,6 @@ public class ReadDates {
 		
 		//锁
 		for(int i = 0;i < ChooseView.suo.length;i ++){
-			// This reads the same "suo" keys as the shop loop above, but keeps the raw value.
 			ChooseView.suo[i] = CunChu.getPreference(MySurfaceView.activity,"suo"+i);
 		}
 		// The first level is always unlocked, whatever was saved.

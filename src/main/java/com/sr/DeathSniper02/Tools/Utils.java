@@ -147,6 +147,7 @@ public final class Utils {
 		opt.inInputShareable = true;
 		opt.inPurgeable = true;
 		BitmapFactory.decodeStream(is,null, opt); 
+		try { is.reset(); } catch (java.io.IOException e) { }
 		opt.inJustDecodeBounds = false;
 		return BitmapFactory.decodeStream(is,null,opt);
 	}
