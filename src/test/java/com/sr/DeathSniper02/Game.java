@@ -19,22 +19,33 @@ import java.io.FileOutputStream;
 /** Test helper: starts the app as Android does and drives it as its two threads and a finger do. */
 public class Game {
 
-	/** Builds MainActivity (media registered, static state cleared) and runs the menu intro. */
-	public static MainActivity start() throws Exception {
+	/** Builds MainActivity as Android does, with its music registered and static state cleared. */
+	public static MainActivity build() {
 		for (int id : new int[] { R.raw.sound_bj_menu, R.raw.sound_bj_level }) {
 			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.sr.DeathSniper02/" + id),
 					new ShadowMediaPlayer.MediaInfo(1000, 0));
 		}
 		MainActivity.mg = null;
 		MySurfaceView.gameState = 0;
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		PoolActivity.music1 = PoolActivity.music2 = null;
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** Builds MainActivity and runs the menu intro and its first frame, as the two threads do. */
+	public static MainActivity start() throws Exception {
+		MainActivity activity = build();
 		MySurfaceView.gameState = 3;
 		tick(60);
 		MainActivity.mg.paint();// the first menu frame starts the menu music
-		while (PoolActivity.music1 == null) {
+		waitForMusic();
+		return activity;
+	}
+
+	/** The music players are made on threads of their own. */
+	public static void waitForMusic() throws Exception {
+		while (PoolActivity.music1 == null || MySurfaceView.gameState == 4 && PoolActivity.music2 == null) {
 			Thread.sleep(10);
 		}
-		return activity;
 	}
 
 	/**
@@ -63,6 +74,13 @@ public class Game {
 	/** Delivers the handler's pending messages. */
 	public static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Whether the sound effect loaded from raw resource resId has been played. */
+	public static boolean played(int resId) throws Exception {
+		java.lang.reflect.Field pool = PoolActivity.class.getDeclaredField("soundPool");
+		pool.setAccessible(true);
+		return shadowOf((android.media.SoundPool) pool.get(null)).wasResourcePlayed(resId);
 	}
 
 	/** Saves the current frame as target/name.png. */

@@ -4,16 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sr.DeathSniper02.Tools.PoolActivity;
 import com.sr.DeathSniper02.View.MenuView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * The app's start, as Android runs it: the activity, then surfaceCreated starts the game's own
@@ -26,23 +24,20 @@ public class LaunchTest {
 
 	@Test
 	public void startShowsMainMenuThatAnswersTap() throws Exception {
-		for (int id : new int[] { R.raw.sound_bj_menu, R.raw.sound_bj_level }) {
-			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.sr.DeathSniper02/" + id),
-					new ShadowMediaPlayer.MediaInfo(1000, 0));
-		}
-		MainActivity.mg = null;
-		Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = Game.build();
 		assertNotNull("disclaimer shown", ShadowAlertDialog.getLatestAlertDialog());
 
 		MainActivity.mg.surfaceCreated(MainActivity.mg.getHolder());
 		assertEquals(3, MySurfaceView.gameState);
-		Thread.sleep(4000);
-		Game.idle();
-		Game.save("screen");
+		Thread.sleep(4000);// the intro slides in
+		Game.save("screen");// the first menu frame
 		assertEquals(MenuView.Menu_INIT, MenuView.menustate);
+		assertTrue("gamestart ad asked for", activity.handler.hasMessages(1));
+		Game.idle();
+		Game.waitForMusic();
+		assertTrue("menu music on", PoolActivity.music1.isPlaying());
 
 		Game.tap(525, 435);// help
 		assertEquals(MenuView.Menu_HELP, MenuView.menustate);
-		assertTrue("menu music on", com.sr.DeathSniper02.Tools.PoolActivity.music1.isPlaying());
 	}
 }

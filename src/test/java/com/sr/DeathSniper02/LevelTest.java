@@ -11,6 +11,7 @@ import android.hardware.SensorManager;
 import com.sr.DeathSniper02.NPC.NPC;
 import com.sr.DeathSniper02.NPC.NPCManager;
 import com.sr.DeathSniper02.Tools.CunChu;
+import com.sr.DeathSniper02.Tools.PoolActivity;
 import com.sr.DeathSniper02.View.Backgroud_backView;
 import com.sr.DeathSniper02.View.ChooseView;
 import com.sr.DeathSniper02.View.MenuView;
@@ -54,6 +55,8 @@ public class LevelTest {
 		assertEquals("lead-in still showing", 3, MySurfaceView.gameState);
 		Game.tick(45);
 		assertEquals(4, MySurfaceView.gameState);
+		Game.waitForMusic();
+		assertTrue("level music on", PoolActivity.music2.isPlaying());
 		Game.tick(12);
 		int shown = 0;
 		for (NPC n : NPCManager.npc) {
@@ -74,6 +77,7 @@ public class LevelTest {
 		Game.tap(400, 240);// skip
 		assertEquals(4, MySurfaceView.gameState);
 		assertEquals(2, ChooseView.big_level);
+		Game.waitForMusic();
 	}
 
 	@Test
