@@ -40,6 +40,11 @@ public class DreamView {
 
 	private void start() {
 		MySurfaceView.gameState = 4;
+		music();
+	}
+
+	/** The level music, when sound is on. */
+	static void music() {
 		if (MenuView.sound) {
 			if (PoolActivity.music2 == null) PoolActivity.playPool(22);
 			else PoolActivity.music2.start();

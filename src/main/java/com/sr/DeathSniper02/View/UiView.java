@@ -1,6 +1,5 @@
 package com.sr.DeathSniper02.View;
 
-import com.sr.DeathSniper02.MainActivity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,6 +8,7 @@ import android.graphics.RectF;
 import android.os.Message;
 import android.view.MotionEvent;
 
+import com.sr.DeathSniper02.MainActivity;
 import com.sr.DeathSniper02.MySurfaceView;
 import com.sr.DeathSniper02.R;
 import com.sr.DeathSniper02.SnakeView;

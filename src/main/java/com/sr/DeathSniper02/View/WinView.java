@@ -129,9 +129,6 @@ public class WinView {
 		else SnakeView.uiview.init_jq();
 		SnakeView.npcMa.ZL();
 		if (PoolActivity.music1 != null) PoolActivity.music1.pause();
-		if (MenuView.sound) {
-			if (PoolActivity.music2 == null) PoolActivity.playPool(22);
-			else PoolActivity.music2.start();
-		}
+		DreamView.music();
 	}
 }
