@@ -235,6 +235,10 @@ public class ChooseView {
 		float event_y=e.getY()*480/MySurfaceView.SCREEN_HEIGHT;
         switch(x){
         case MotionEvent.ACTION_DOWN:
+           // Every touch starts here, so a tap on a button drags nothing on its release.
+           prevX=event_x;
+           touchX=event_x;
+		   downX=event_x;//记录拖动起点
        	if(downRects[0].contains(event_x, event_y)){    //返回
            	if(MenuView.sound){
                	PoolActivity.music1.start();
@@ -317,9 +321,6 @@ public class ChooseView {
            break;
        	}
            isDragging = true;   
-           prevX=event_x;
-           touchX=event_x;
-		   downX=event_x;//记录拖动起点
 	    	break;
         case MotionEvent.ACTION_MOVE:
         	// Moves that pass over a big-level button do not drag the row.
