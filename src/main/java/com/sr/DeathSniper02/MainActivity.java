@@ -150,7 +150,9 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 		if (MySurfaceView.gameState == 4) {
 			MySurfaceView.isPause = true;
 			UiView.uistate = 3;
-			PoolActivity.music2.pause();
+			if (PoolActivity.music2 != null) {
+				PoolActivity.music2.pause();
+			}
 			mg.setPuase(false);
 		} else if (MySurfaceView.gameState == 3) {
 			if (PoolActivity.music1 != null) {

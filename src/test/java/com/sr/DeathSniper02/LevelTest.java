@@ -105,6 +105,6 @@ public class LevelTest {
 		assertEquals("NPC moves with the scene", npcX + 2 * Backgroud_backView.SPEED, npc.x, 0.01f);
 		Game.save("sniper");
 		Game.tick(100);
-		assertEquals(624, Backgroud_backView.x, 0.01f);
+		assertEquals(1024, Backgroud_backView.x, 0.01f);
 	}
 }

@@ -3,6 +3,7 @@ package com.sr.DeathSniper02;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
@@ -12,6 +13,7 @@ import com.sr.DeathSniper02.NPC.NPC1;
 import com.sr.DeathSniper02.NPC.NPC2;
 import com.sr.DeathSniper02.NPC.NPCManager;
 import com.sr.DeathSniper02.Tools.CunChu;
+import com.sr.DeathSniper02.Tools.PoolActivity;
 import com.sr.DeathSniper02.View.Backgroud_backView;
 import com.sr.DeathSniper02.View.ChooseView;
 import com.sr.DeathSniper02.View.MenuView;
@@ -40,8 +42,8 @@ public class RoundTest {
 	}
 
 	/**
-	 * Scopes in and picks a stationary NPC (type 1 or 2, still alive) whose box k the scope can be
-	 * centred on and that no NPC earlier in the array (which a shot reaches first) covers there.
+	 * Scopes in and picks a stationary NPC (type 1 or 2, still alive) whose box k no NPC earlier in
+	 * the array (which a shot reaches first) covers.
 	 */
 	static NPC pick(int k) {
 		if (!UiView.is_sniper) {
@@ -53,7 +55,6 @@ public class RoundTest {
 			NPC n = all[i];
 			if (!(n instanceof NPC1 || n instanceof NPC2) || !n.is_xianshi || n.npcstate == 3 || n.npcstate == 11) continue;
 			float x = n.R_ishit[k].centerX(), y = n.R_ishit[k].centerY();
-			if (Math.abs(400 - x + Backgroud_backView.x) > 620 || Math.abs(240 - y + Backgroud_backView.y) > 370) continue;
 			RectF gun = new RectF(x - 5, y - 5, x + 5, y + 5);
 			boolean covered = false;
 			for (int j = 0; j < i; j++) {
@@ -62,6 +63,16 @@ public class RoundTest {
 			if (!covered) return n;
 		}
 		throw new AssertionError("no NPC to aim at");
+	}
+
+	/** The live NPC standing at level 1-1's spawn w; spawned there (as the level does) if none is. */
+	static NPC at(int w) {
+		for (NPC n : NPCManager.npc) {
+			if (n != null && n.wz == w && n.is_xianshi && n.npcstate != 3 && n.npcstate != 11) return n;
+		}
+		SnakeView.npcMa.site1_1(w);
+		Game.tick(12);
+		return at(w);
 	}
 
 	static int pref(String key) {
@@ -157,11 +168,14 @@ public class RoundTest {
 	@Test
 	public void killingTheLastEnemyWinsAndSavesResultsThatMenusShow() throws Exception {
 		play();
+		NPC left = at(0), right = at(8);// the enemies at the scene's left and right edges
 		SnakeView.npcMa.Npc_Cur = 20;// level 1-1 has 20 enemies: all have come
-		NPCManager.Npc_Die = 19;
+		NPCManager.Npc_Die = 18;
 		UiView.hp = 7;// two thirds of full or more: 3 stars
-		aim(pick(1), 1);
-		fire();
+		for (NPC n : new NPC[] { left, right }) {
+			aim(n, 0);
+			fire();
+		}
 		Game.tick(2);
 		assertTrue(UiView.iswin);
 		assertTrue(activity.handler.hasMessages(4));
@@ -220,6 +234,22 @@ public class RoundTest {
 		assertEquals(3, MySurfaceView.gameState);
 		assertEquals(MenuView.Menu_INIT, MenuView.menustate);
 		assertFalse(MySurfaceView.isPause);
+	}
+
+	@Test
+	public void withSoundOffChallengePlaysNoMusicAndSystemPauseStopsIt() throws Exception {
+		activity = Game.start();
+		Game.tap(625, 435);// settings
+		Game.tap(400, 225);// sound off
+		Game.tap(400, 320);// back
+		Game.tick(60);
+		Game.tap(595, 330);// challenge
+		assertEquals(4, MySurfaceView.gameState);
+		Thread.sleep(300);// the level music would be made on a thread of its own
+		assertNull(PoolActivity.music2);
+		activity.onPause();// Home key
+		assertEquals(3, UiView.uistate);
+		assertTrue(MySurfaceView.isPause);
 	}
 
 	@Test

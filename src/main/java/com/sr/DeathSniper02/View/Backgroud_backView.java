@@ -32,10 +32,13 @@ public class Backgroud_backView {
 		this.name = name;
 	}
 
-	/** Keeps the offset where the zoomed scene still covers the screen. */
+	/**
+	 * Keeps the offset within the range a scope-in tap gives, so that every point of the scene can
+	 * come under the crosshair at (400,240); past the scene's edge the cleared background shows.
+	 */
 	public static void clamp() {
-		x = Math.max(-624, Math.min(624, x));
-		y = Math.max(-375, Math.min(375, y));
+		x = Math.max(-1024, Math.min(1024, x));
+		y = Math.max(-615, Math.min(615, y));
 	}
 
 	/** In sniper view, pans by the tilt against the baseline SnakeView captured on scoping in. */

@@ -498,8 +498,11 @@ public void onDown(MotionEvent event)
         		else if(is_tz)
         		{
         			PoolActivity.music1.pause();
-					if(PoolActivity.music2==null)PoolActivity.playPool(22);
-					else PoolActivity.music2.start();
+					if(sound)
+					{
+						if(PoolActivity.music2==null)PoolActivity.playPool(22);
+						else PoolActivity.music2.start();
+					}
         			MySurfaceView.gameState=4;
         			is_tz=false;
         		}

@@ -25,8 +25,11 @@ public class UiView {
 	public static boolean is_sniper, is_sniper1, is_shoot, iswin, islost, injured;
 	public static int hp, jifen, uistate;
 	public static final int HP_MAX = 10;
-	/** The crosshair at the centre of the scope; NPCManager tests the hit boxes against it. */
-	public static RectF R_gun = new RectF(395, 235, 405, 245);
+	/**
+	 * The crosshair at the centre of the scope; NPCManager tests the hit boxes against it. Smaller
+	 * than the smallest head box, so a head shot on a far enemy does not also score its body.
+	 */
+	public static RectF R_gun = new RectF(399, 239, 401, 241);
 	public int lianji;// 连击
 	public WinView win;
 	/**
