@@ -53,7 +53,7 @@ public class RoundTest {
 		NPC[] all = NPCManager.npc;
 		for (int i = 0; i < all.length; i++) {
 			NPC n = all[i];
-			if (!(n instanceof NPC1 || n instanceof NPC2) || !n.is_xianshi || n.npcstate == 3 || n.npcstate == 11) continue;
+			if (!(n instanceof NPC1 || n instanceof NPC2) || !standing(n)) continue;
 			float x = n.R_ishit[k].centerX(), y = n.R_ishit[k].centerY();
 			RectF gun = new RectF(x - 5, y - 5, x + 5, y + 5);
 			boolean covered = false;
@@ -65,10 +65,15 @@ public class RoundTest {
 		throw new AssertionError("no NPC to aim at");
 	}
 
+	/** Shown, and neither dying (11) nor dead (3). */
+	static boolean standing(NPC n) {
+		return n.is_xianshi && n.npcstate != 3 && n.npcstate != 11;
+	}
+
 	/** The live NPC standing at level 1-1's spawn w; spawned there (as the level does) if none is. */
 	static NPC at(int w) {
 		for (NPC n : NPCManager.npc) {
-			if (n != null && n.wz == w && n.is_xianshi && n.npcstate != 3 && n.npcstate != 11) return n;
+			if (n != null && n.wz == w && standing(n)) return n;
 		}
 		SnakeView.npcMa.site1_1(w);
 		Game.tick(12);
