@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -124,6 +125,8 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 
 	protected void onResume() {
 		super.onResume();
+		MySurfaceView.sv.sensorma.registerListener(MySurfaceView.sv.mySensorListener,
+				MySurfaceView.sv.sensor, SensorManager.SENSOR_DELAY_GAME);
 		mg.setPuase(true);
 		MySurfaceView.isCome = true;
 		if (MySurfaceView.gameState == 3) {
@@ -147,6 +150,8 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 	protected void onPause() {
 		super.onPause();
 		System.out.println("onPause");
+		// The tilt is read only while the game shows; onResume registers it again.
+		MySurfaceView.sv.sensorma.unregisterListener(MySurfaceView.sv.mySensorListener);
 		if (MySurfaceView.gameState == 4) {
 			MySurfaceView.isPause = true;
 			UiView.uistate = 3;
@@ -190,6 +195,9 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 
 	protected void onDestroy() {
 		super.onDestroy();
+		// The view's threads end with this activity; an activity made again builds its own.
+		mg.isRunning = false;
+		mg = null;
 	}
 
 	// 键盘返回键的处理
@@ -293,11 +301,12 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 		Uri uri = Uri
 				.parse("http://list.mobappbox.com/android?language=en&amp;tag=mobappbox");
 		final Intent it = new Intent(Intent.ACTION_VIEW, uri);
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		TimerTask task = new TimerTask() {
 			@Override
 			public void run() {
 				startActivity(it);
+				timer.cancel();
 			}
 		};
 		timer.schedule(task, 1);
@@ -310,11 +319,12 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 		Uri uri = Uri
 				.parse("https://play.google.com/store/apps/details?id=com.sr.CrazyLee.Package");
 		final Intent it = new Intent(Intent.ACTION_VIEW, uri);
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		TimerTask task = new TimerTask() {
 			@Override
 			public void run() {
 				startActivity(it);
+				timer.cancel();
 			}
 		};
 		timer.schedule(task, 1);

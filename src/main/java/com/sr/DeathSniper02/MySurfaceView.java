@@ -24,14 +24,14 @@ public class MySurfaceView extends SurfaceView implements
 
 	private Thread thread;// 绘制线程
 
-	private boolean isRunning;
+	volatile boolean isRunning;
 
 	public static byte gameState;// 游戏状态
 
-	public static boolean ismove = true;// 总线程控制开关
+	public static volatile boolean ismove = true;// 总线程控制开关
 
 	public static boolean isCome = true;
-	public static boolean isPause = false;
+	public static volatile boolean isPause = false;
 
 	public static int SCREEN_WIDTH;
 	public static int SCREEN_HEIGHT;

@@ -17,6 +17,8 @@ import com.sr.DeathSniper02.View.UiView;
 
 public class SnakeView{
 	public SensorManager sensorma;
+	public Sensor sensor;
+	public SensorEventListener mySensorListener;
 	 public static float mx;
      public static float mxx;
      public static float my;
@@ -50,10 +52,10 @@ public class SnakeView{
        // 实例化传感器管理者
     	sensorma = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
        // 得到一个默认加速器传感器
-	 Sensor sensor = sensorma
+	 sensor = sensorma
 	  .getDefaultSensor(Sensor.TYPE_ACCELEROMETER); 
        // 给传感器设置监听事件
-    SensorEventListener mySensorListener = new SensorEventListener() {
+    mySensorListener = new SensorEventListener() {
    	
    // 当传感器的值改变的时候回调该方法
    public void onSensorChanged(SensorEvent e) {

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import com.sr.DeathSniper02.Tools.PoolActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -18,6 +19,8 @@ import java.io.FileOutputStream;
 
 /** Test helper: starts the app as Android does and drives it as its two threads and a finger do. */
 public class Game {
+	/** The last activity that build() made, to take it through its lifecycle. */
+	public static ActivityController<MainActivity> controller;
 
 	/** Builds MainActivity as Android does, with its music registered and static state cleared. */
 	public static MainActivity build() {
@@ -28,7 +31,8 @@ public class Game {
 		MainActivity.mg = null;
 		MySurfaceView.gameState = 0;
 		PoolActivity.music1 = PoolActivity.music2 = null;
-		return Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		return controller.get();
 	}
 
 	/** Builds MainActivity and runs the menu intro and its first frame, as the two threads do. */

@@ -86,7 +86,7 @@ public class LevelTest {
 		Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 		ShadowSensorManager shadow = shadowOf(sm);
 		shadow.addSensor(sensor);
-		Game.start();
+		MainActivity activity = Game.start();
 		playFirstLevel();
 		Game.tick(70);
 		Game.tap(400, 240);// scope in at the centre
@@ -106,5 +106,13 @@ public class LevelTest {
 		Game.save("sniper");
 		Game.tick(100);
 		assertEquals(1024, Backgroud_backView.x, 0.01f);
+		activity.onPause();
+		shadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
+				.setValues(new float[] { 5, 2, 9 }).build());
+		assertEquals("no tilt read while paused", 3, SnakeView.mx, 0.01f);
+		activity.onResume();
+		shadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
+				.setValues(new float[] { 5, 2, 9 }).build());
+		assertEquals(5, SnakeView.mx, 0.01f);
 	}
 }

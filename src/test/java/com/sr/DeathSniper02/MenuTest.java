@@ -3,6 +3,7 @@ package com.sr.DeathSniper02;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.sr.DeathSniper02.View.MenuView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -142,6 +144,18 @@ public class MenuTest {
 	}
 
 	@Test
+	public void activityMadeAgainInTheSameProcessAnswersBackAndTouch() throws Exception {
+		Game.start();
+		Game.controller.pause().stop().destroy();
+		MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+		back(again);
+		assertQuitDialog(again, "Whether to quit the game?");
+		Game.tick(60);
+		Game.tap(525, 435);// help
+		assertEquals(MenuView.Menu_HELP, MenuView.menustate);
+	}
+
+	@Test
 	public void levelSelectSlidesPicksBigLevelAndStartsOnlyUnlocked() throws Exception {
 		Game.start();
 		Game.tap(595, 215);// classic
@@ -171,5 +185,34 @@ public class MenuTest {
 		Game.tick(5);
 		Game.tap(750, 440);// play 2-1
 		assertEquals(MenuView.Menu_DREAM, MenuView.menustate);
+	}
+
+	static void drag(float from, float to) {
+		Game.touch(MotionEvent.ACTION_DOWN, from, 240);
+		Game.touch(MotionEvent.ACTION_MOVE, to, 240);
+		Game.touch(MotionEvent.ACTION_UP, to, 240);
+		Game.tick(40);
+	}
+
+	@Test
+	public void levelSelectEveryDragEndsOnACardFromEitherEnd() throws Exception {
+		MainActivity a = Game.start();
+		CunChu.setPreference(MySurfaceView.activity, "suo5", 1);// level 1-6
+		Game.tap(595, 215);// classic
+		Game.tap(200, 240);// a tap beside the card settles the row on card 1
+		Game.tick(5);
+		drag(300, 290);// a short drag left
+		assertEquals(2, ChooseView.small_level);
+		for (int i = 0; i < 5; i++) drag(500, 300);// cards 3 to 6, then the more card
+		Game.tap(200, 240);
+		Game.tick(5);
+		Game.tap(440, 240);// the more card's centre
+		Intent it = null;
+		for (int i = 0; i < 200 && it == null; i++, Thread.sleep(10)) it = shadowOf(a).getNextStartedActivity();
+		assertNotNull("more games opened", it);
+		drag(300, 500);// back to card 6
+		Game.tap(440, 240);
+		assertEquals(MenuView.Menu_DREAM, MenuView.menustate);
+		assertEquals(6, ChooseView.small_level);
 	}
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.RectF;
 
 import com.sr.DeathSniper02.NPC.NPC;
@@ -14,6 +16,7 @@ import com.sr.DeathSniper02.NPC.NPC2;
 import com.sr.DeathSniper02.NPC.NPCManager;
 import com.sr.DeathSniper02.Tools.CunChu;
 import com.sr.DeathSniper02.Tools.PoolActivity;
+import com.sr.DeathSniper02.Tools.Utils;
 import com.sr.DeathSniper02.View.Backgroud_backView;
 import com.sr.DeathSniper02.View.ChooseView;
 import com.sr.DeathSniper02.View.MenuView;
@@ -275,5 +278,19 @@ public class RoundTest {
 		Game.tick(60);
 		Game.tap(225, 435);// ranking
 		assertEquals(120, MenuView.MaxPoint_tz[0]);
+	}
+
+	@Test
+	public void collisionChecksKeepTheirRectanglesAndFindOpaquePixels() {
+		RectF move = new RectF(0, 0, 20, 20);
+		assertNotNull(Utils.R_collide(move, new RectF(10, 10, 40, 40), 1));
+		assertEquals(new RectF(0, 0, 20, 20), move);
+		RectF screen = new RectF(0, 0, 800, 480);
+		assertTrue(Utils.rectf(screen, new RectF(700, 400, 900, 500)));
+		assertEquals(new RectF(0, 0, 800, 480), screen);
+		Bitmap im = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);// fully transparent
+		assertFalse(Utils.isCollision(new RectF(0, 0, 20, 20), new RectF(5, 5, 15, 15), im));
+		im.eraseColor(Color.RED);
+		assertTrue(Utils.isCollision(new RectF(0, 0, 20, 20), new RectF(5, 5, 15, 15), im));
 	}
 }

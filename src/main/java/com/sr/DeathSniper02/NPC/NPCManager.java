@@ -131,8 +131,7 @@ public class NPCManager extends NpcHelp {
 					   	isok = true;
 					// Clearing is_shoot stops later slots in this loop from taking the same shot,
 					// so one shot scores on at most the first matching NPC in array order. The
-					// head, body and lower checks for this NPC still all run, so overlapping
-					// rectangles add up their points and the last match sets issiwang.
+					// head is tested first, then body, then lower; only the first match scores.
 					if (Utils.isRect(npc[i].R_ishit[0], UiView.R_gun)) {
 						System.out.println("---------头部");
 						// Hits score 30, 20 and 10 for R_ishit[0], [1] and [2]. The same amount
@@ -143,7 +142,7 @@ public class NPCManager extends NpcHelp {
 						UiView.is_shoot=false;
 						npc[i].npcstate=11;
 					}
-					if (Utils.isRect(npc[i].R_ishit[1], UiView.R_gun)) {
+					else if (Utils.isRect(npc[i].R_ishit[1], UiView.R_gun)) {
 						System.out.println("---------身体");
 						UiView.jifen+=20;
 						ShopView.gold+=20;
@@ -151,7 +150,7 @@ public class NPCManager extends NpcHelp {
 						UiView.is_shoot=false;
 						npc[i].npcstate=11;
 					}
-					if (Utils.isRect(npc[i].R_ishit[2], UiView.R_gun)) {
+					else if (Utils.isRect(npc[i].R_ishit[2], UiView.R_gun)) {
 						System.out.println("---------下体");
 						UiView.jifen+=10;
 						ShopView.gold+=10;
@@ -1823,11 +1822,11 @@ public class NPCManager extends NpcHelp {
 		System.out.println("小关的位置+++执行了没53");
 		switch (ran) {
 			case 0:
-				create(1, 136, 234,  0.1f,1);
+				create(1, 136, 234,  0.1f,0);
 				weizhi[0]=1;
 				break;
 			case 1:
-				create(3, 329, 317, 0.2f,0);
+				create(3, 329, 317, 0.2f,1);
 				weizhi[1]=1;
 				break;
 			case 2:

@@ -226,6 +226,7 @@ public class PoolActivity {
 		} else {
 			// A repeat call restarts the menu track from the beginning on a new player.
 			music1.stop();
+			music1.release();
 			music1 = MediaPlayer.create(context, R.raw.sound_bj_menu);
 			music1.setLooping(true);
 			music1.start();
@@ -243,6 +244,7 @@ public class PoolActivity {
 		} else {
 			// The level track likewise restarts from the beginning on a new player.
 			music2.stop();
+			music2.release();
 			music2 = MediaPlayer.create(context, R.raw.sound_bj_level);
 			music2.setLooping(true);
 			music2.start();

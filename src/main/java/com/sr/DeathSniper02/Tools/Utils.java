@@ -149,7 +149,9 @@ public final class Utils {
 		BitmapFactory.decodeStream(is,null, opt); 
 		try { is.reset(); } catch (java.io.IOException e) { }
 		opt.inJustDecodeBounds = false;
-		return BitmapFactory.decodeStream(is,null,opt);
+		Bitmap bit = BitmapFactory.decodeStream(is,null,opt);
+		try { is.close(); } catch (java.io.IOException e) { }
+		return bit;
 	}
 	/**
 	 * 矩形碰撞 参数是：前面两个是要判断的rect的x,y值 后面两个是要碰撞的rect的x,y值，
@@ -291,6 +293,7 @@ public final class Utils {
     		canvas.restore();
     	}
     	catch (Exception e) {
+    		canvas.restore();
 		}
     }
     public static void Brush(Canvas canvas,Paint paint,float hero_x,float hero_y,float hero_w,float hero_h,float row,float col,Bitmap hero_bit,float count)
@@ -308,6 +311,7 @@ public final class Utils {
     	}
     	catch (Exception e) {
     		System.out.println("hero_bit----------------"+hero_bit+count);
+    		canvas.restore();
 		}
     }
     /*按矩阵绘制*/
@@ -321,6 +325,7 @@ public final class Utils {
     	}
     	catch (Exception e) {
     		System.out.println("hero_bit----------------"+hero_bit+count);
+    		canvas.restore();
 		}
     }
     /**
@@ -375,7 +380,7 @@ public final class Utils {
     {
     	int[] temp = null;
     	//(或者一个矩形包含另外一个完全矩形，intersectRect)R,R1相交 
-    	if(R_move.intersect(R_still)||R_move.contains(R_still))
+    	if(RectF.intersects(R_move,R_still)||R_move.contains(R_still))
     	{
     		// The corner cases are tested before the side cases, so a rectangle that fits both is
     		// reported as a corner. Priority values other than 1, 2 and 3 behave like 1.
@@ -602,9 +607,8 @@ public final class Utils {
     
     public static boolean rectf(RectF clip,RectF r)
     {
-    	// If clip does not contain r, RectF.intersect shrinks clip to the overlap area whenever
-    	// the two overlap, so the caller's clip is changed.
-    	return clip.contains(r)||clip.intersect(r);
+    	// RectF.intersects tests the overlap and leaves both rectangles as they are.
+    	return clip.contains(r)||RectF.intersects(clip,r);
     }
     /**
      * 缩放一张图片
@@ -754,7 +758,7 @@ public final class Utils {
      * @param firstImage The image to test 
      * @param Width The intersection width 
      * @param Height The intersection height 
-     * @return true as soon as a fully transparent pixel is found 
+     * @return true as soon as a pixel that is not fully transparent is found 
      */  
     private static boolean doPixelCollision(int ImageX, int ImageY,Bitmap firstImage, int Width, int Height)
     {
@@ -768,9 +772,9 @@ public final class Utils {
                for (int col = 0; col < Width; col++) 
                {                
                    int currentPixel1 = argbData1[row * Width + col];                
-                   // Per the method's contract, a single fully transparent pixel is enough to
-                   // return true. A zero-width or zero-height area returns false.
-                   if((currentPixel1 & 0xFF000000) == 0x00000000)//alpha为0的透明像素  
+                   // A single pixel with any opacity is enough to return true. A zero-width or
+                   // zero-height area returns false.
+                   if((currentPixel1 & 0xFF000000) != 0x00000000)//alpha不为0的像素  
                        return true;       
                }
            } 

@@ -112,9 +112,9 @@ public class ChooseView {
 		// then the "more" card. A band moves toward its lower bound, and hitting that bound stops
 		// the slide.
 		if(isMovingLeft){
-			// A left slide that starts at exactly 325 or at 335 matches no band, so the row stays
-			// where it is.
-			if(scrollX>=140 && scrollX<325){
+			// The first band reaches up to 335, so a left slide from card 1 (325 or 335) goes to
+			// card 2.
+			if(scrollX>=140 && scrollX<=335){
    			 scrollX-=10;
    			 if(scrollX<=140){
    				 scrollX=140;
@@ -171,8 +171,9 @@ public class ChooseView {
 	   			 scrollX+=10;
 	   			 if(scrollX>=-640){
 	   				 scrollX=-640;
+					 small_level=6;
 	   				 isMovingRight=false;
-					 isMoreGaems=true;
+					 isMoreGaems=false;
 	   			 }
 			}else if(scrollX>-640 && scrollX<=-445){//正常拖动
 	   			 scrollX+=10;
@@ -214,7 +215,10 @@ public class ChooseView {
 	   				 isMovingRight=false;
 					 isMoreGaems=false;
 	   			 }
-			}	
+			}else{
+				// Only a release with no travel on the more card (-835) gets here: the row stays.
+				isMovingRight=false;
+			}
 		}
    		 // Clamp runs after both slides so a drag past either end cannot leave the row off its
    		 // range.
