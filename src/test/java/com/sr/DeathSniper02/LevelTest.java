@@ -80,6 +80,12 @@ public class LevelTest {
 		Game.waitForMusic();
 	}
 
+	/** An accelerometer reading of x sideways, with the phone held as in the first reading. */
+	static void tilt(ShadowSensorManager shadow, Sensor sensor, float x) {
+		shadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
+				.setValues(new float[] { x, 2, 9 }).build());
+	}
+
 	@Test
 	public void tiltPansSceneAndNpcsUntilTheBound() throws Exception {
 		SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
@@ -92,13 +98,11 @@ public class LevelTest {
 		Game.tap(400, 240);// scope in at the centre
 		assertTrue(UiView.is_sniper);
 		assertEquals(0, Backgroud_backView.x, 0.5f);
-		shadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
-				.setValues(new float[] { 1, 2, 9 }).build());// baseline
+		tilt(shadow, sensor, 1);// baseline
 		Game.tick(1);
 		NPC npc = firstNpc();
 		float npcX = npc.x;
-		shadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
-				.setValues(new float[] { 3, 2, 9 }).build());
+		tilt(shadow, sensor, 3);
 		Game.tick(1);
 		assertEquals(2 * Backgroud_backView.SPEED, Backgroud_backView.x, 0.01f);
 		assertEquals(0, Backgroud_backView.y, 0.01f);
@@ -107,12 +111,10 @@ public class LevelTest {
 		Game.tick(100);
 		assertEquals(1024, Backgroud_backView.x, 0.01f);
 		activity.onPause();
-		shadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
-				.setValues(new float[] { 5, 2, 9 }).build());
+		tilt(shadow, sensor, 5);
 		assertEquals("no tilt read while paused", 3, SnakeView.mx, 0.01f);
 		activity.onResume();
-		shadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
-				.setValues(new float[] { 5, 2, 9 }).build());
+		tilt(shadow, sensor, 5);
 		assertEquals(5, SnakeView.mx, 0.01f);
 	}
 }

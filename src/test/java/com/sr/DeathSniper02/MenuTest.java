@@ -89,17 +89,21 @@ public class MenuTest {
 		assertEquals(MenuView.Menu_INIT, MenuView.menustate);
 	}
 
+	/** The next page that a itself opens: mg() and poi() open theirs on a timer thread. */
+	static Intent started(MainActivity a) throws InterruptedException {
+		Intent it = null;
+		for (int i = 0; i < 200 && it == null; i++, Thread.sleep(10)) it = shadowOf(a).getNextStartedActivity();
+		return it;
+	}
+
 	@Test
 	public void rateOpensBothStorePages() throws Exception {
 		MainActivity a = Game.start();
 		Game.tap(325, 435);
 		Set<String> uris = new HashSet<>();
-		for (int i = 0; i < 200 && uris.size() < 2; i++) {
-			Intent it = shadowOf(a).getNextStartedActivity();
-			if (it == null) {
-				Thread.sleep(10);
-				continue;
-			}
+		for (int i = 0; i < 2; i++) {
+			Intent it = started(a);
+			assertNotNull(it);
 			assertEquals(Intent.ACTION_VIEW, it.getAction());
 			uris.add(it.getDataString());
 		}
@@ -207,9 +211,7 @@ public class MenuTest {
 		Game.tap(200, 240);
 		Game.tick(5);
 		Game.tap(440, 240);// the more card's centre
-		Intent it = null;
-		for (int i = 0; i < 200 && it == null; i++, Thread.sleep(10)) it = shadowOf(a).getNextStartedActivity();
-		assertNotNull("more games opened", it);
+		assertNotNull("more games opened", started(a));
 		drag(300, 500);// back to card 6
 		Game.tap(440, 240);
 		assertEquals(MenuView.Menu_DREAM, MenuView.menustate);
