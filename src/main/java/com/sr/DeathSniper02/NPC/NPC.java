@@ -53,7 +53,7 @@ public abstract class NPC {
 	 */
 	public static final byte N_STAND = 1;// 站立
 	public static final byte N_DIE = 3;
-	public static final byte N_SPORTS = 4;// 移动
+	public static final byte N_MOVE = 4;// 移动
 	public static final byte N_ATTACK = 5;// 攻击
 	public static final byte N_TIMER = 8;// 计时器状态
 	public static final byte N_FANJI = 9;// 反击
@@ -64,7 +64,7 @@ public abstract class NPC {
 	 */
 	public int xueTime;
 	public int issiwang;
-	public static final byte N_SOMOEONE = 16;
+	public static final byte N_RESPAWN = 16;
 	public static final byte N_APPEAR = 18;// 出现
 	/**
 	 * Subclasses rebuild these three boxes each tick only in sniper view and zero them while

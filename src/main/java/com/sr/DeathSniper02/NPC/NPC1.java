@@ -167,7 +167,7 @@ public class NPC1 extends NPC {
 				timer = 0;
 				if (!SnakeView.npcMa.ismax) {
 					id = Math.abs(random.nextInt() % 10);
-					npcstate = N_SOMOEONE;
+					npcstate = N_RESPAWN;
 				} else {
 					isdie = true;
 				}
@@ -193,7 +193,7 @@ public class NPC1 extends NPC {
 				SnakeView.txm.create(2);
 			}
 			break;
-		case N_SOMOEONE:
+		case N_RESPAWN:
 			// Rerolls at most once per tick while the chosen slot is taken; wz is freed only after
 			// create(id) has run.
 			if (SnakeView.npcMa.weizhi[id] != 0) {

@@ -166,7 +166,7 @@ public class NPC2 extends NPC {
 				// Unlike NPC1, with ismax set the enemy stays in N_TIMER; isdie is not set here.
 				if (!SnakeView.npcMa.ismax) {
 					id = Math.abs(random.nextInt() % 10);
-					npcstate = N_SOMOEONE;
+					npcstate = N_RESPAWN;
 				}
 			}
 			break;
@@ -190,7 +190,7 @@ public class NPC2 extends NPC {
 				SnakeView.txm.create(2);
 			}
 			break;
-		case N_SOMOEONE:
+		case N_RESPAWN:
 			// One reroll per tick while the slot is taken; weizhi needs ten entries for ids 0-9.
 			if (SnakeView.npcMa.weizhi[id] != 0) {
 				id = Math.abs(random.nextInt() % 10);

@@ -14,7 +14,7 @@ import com.sr.DeathSniper02.View.UiView;
 
 public class NPC3 extends NPC {
 	/**
-	 * Walk direction in N_SPORTS: true raises vx, false brings it back.
+	 * Walk direction in N_MOVE: true raises vx, false brings it back.
 	 */
 	boolean isgo;
 
@@ -117,7 +117,7 @@ public class NPC3 extends NPC {
 					t = 0;
 				} else {
 					isgo = true;
-					npcstate = N_SPORTS;
+					npcstate = N_MOVE;
 					t = 0;
 				}
 			}
@@ -141,7 +141,7 @@ public class NPC3 extends NPC {
 				}
 			}
 			break;
-		case N_SPORTS:
+		case N_MOVE:
 			
 			// Any 60 consecutive fi_t values hold exactly ten multiples of 6, so each 60-tick
 			// phase moves vx by exactly 50; forward then return leaves vx unchanged.
@@ -210,7 +210,7 @@ public class NPC3 extends NPC {
 				jilv = Math.abs(random.nextInt() % 100);
 				if (jilv < 50) {
 					isgo = true;
-					npcstate = N_SPORTS;
+					npcstate = N_MOVE;
 				} else {
 					npcstate = N_STAND;
 				}
@@ -223,7 +223,7 @@ public class NPC3 extends NPC {
 				timer = 0;
 				if (!SnakeView.npcMa.ismax) {
 					id = Math.abs(random.nextInt() % 10);
-					npcstate = N_SOMOEONE;
+					npcstate = N_RESPAWN;
 				}
 			}
 			break;
@@ -246,7 +246,7 @@ public class NPC3 extends NPC {
 				SnakeView.txm.create(2);
 			}
 			break;
-		case N_SOMOEONE:
+		case N_RESPAWN:
 			if (SnakeView.npcMa.weizhi[id] != 0) {
 				id = Math.abs(random.nextInt() % 10);
 			}

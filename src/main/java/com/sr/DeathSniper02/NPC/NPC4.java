@@ -38,7 +38,7 @@ public class NPC4 extends NPC {
 		h = im[0].getHeight();
 		// Starts in state 18, the drop. It stays hidden and cannot be hit until logic() has run 10
 		// ticks.
-		npcstate = 18;
+		npcstate = N_APPEAR;
 
 		is_xianshi = false;
 		alpha = 255;
@@ -107,7 +107,7 @@ public class NPC4 extends NPC {
 			R_ishit[2] = new RectF(0, 0, 0, 0);
 		}
 		switch (npcstate) {
-		case 1:// 准备
+		case N_STAND:// 准备
 			fi = 0;
 			t++;
 			// Every 90 ticks a 0-99 roll above 92 (7 in 100) starts an attack. Otherwise t
@@ -116,13 +116,13 @@ public class NPC4 extends NPC {
 				inatk = Math.abs(random.nextInt() % 100);
 				if(inatk>92){
 					t = 0;
-					npcstate = 5;
+					npcstate = N_ATTACK;
 				}else{
 					t = 1;
 				}
 			}
 			break;
-		case 3:// 死亡渐隐
+		case N_DIE:// 死亡渐隐
 			fi_t++;
 			xueTime++;
 			if (fi_t % 4 == 0) {
@@ -136,14 +136,14 @@ public class NPC4 extends NPC {
 				if (alpha <= 10) {
 					is_xianshi = false;
 					if (SnakeView.npcMa.ismax == false) {
-						npcstate = 8;
+						npcstate = N_TIMER;
 					}else{
 						isdie = true;
 					}
 				}
 			}
 			break;
-		case 5:// 攻击
+		case N_ATTACK:// 攻击
 			fi = 1;
 			t++;
 			// Every 20 ticks a roll above 90 (9 in 100) takes one hp from the player.
@@ -163,14 +163,14 @@ public class NPC4 extends NPC {
 				}
 				t = 0;
 				fi = 0;
-				npcstate = 1;
+				npcstate = N_STAND;
 			}
 			break;
 		case 11:// 死亡
 			// This state lasts a single tick because it moves straight on to 3, so each kill is
 			// counted once.
 			NPCManager.Npc_Die++;// 地图上所有已经消灭的怪
-			npcstate = 3;
+			npcstate = N_DIE;
 			NPCManager.isok = true;// 召唤新的小怪
 			if (MenuView.sound) {
 				PoolActivity.playPool(2);
@@ -184,17 +184,17 @@ public class NPC4 extends NPC {
 				SnakeView.txm.create(2);
 			}
 			break;
-		case 8:// 等待重生
+		case N_TIMER:// 等待重生
 			timer++;
 			if (timer % 180 == 0) {// 重生小怪
 				timer = 0;
 				if (SnakeView.npcMa.ismax == false) {
 					id = Math.abs(random.nextInt() % 10);
-					npcstate = 16;
+					npcstate = N_RESPAWN;
 				}
 			}
 			break;
-		case 16:// 重生
+		case N_RESPAWN:// 重生
 			if (SnakeView.npcMa.weizhi[id] != 0) {
 				id = Math.abs(random.nextInt() % 10);
 			}
@@ -211,12 +211,12 @@ public class NPC4 extends NPC {
 				}
 			}
 			break;
-		case 18:// 掉落
+		case N_APPEAR:// 掉落
 			t++;
 			if(t>=10){
 				is_xianshi = true;
 				t = 0;
-				npcstate = 1;
+				npcstate = N_STAND;
 			}
 			break;
 		}

@@ -35,7 +35,7 @@ public class NPC5 extends NPC {
 		}
 		w = im[0].getWidth();
 		h = im[0].getHeight();
-		npcstate = 18;
+		npcstate = N_APPEAR;
 
 		is_xianshi = false;
 		alpha = 255;
@@ -106,7 +106,7 @@ public class NPC5 extends NPC {
 			R_ishit[2] = new RectF(0, 0, 0, 0);
 		}
 		switch (npcstate) {
-		case 1:// 准备
+		case N_STAND:// 准备
 			t++;
 			// Every 60 ticks a 0-99 roll under 30 starts an attack. The other 70 rolls start a
 			// forward walk.
@@ -116,15 +116,15 @@ public class NPC5 extends NPC {
 					inatk = Math.abs(random.nextInt() % 100);// 0-99的随机数
 					if (inatk < 30) {
 						fi = 1;
-						npcstate = 5;
+						npcstate = N_ATTACK;
 					} else {
 						fi = 2;
 						isgo = true;
-						npcstate = 4;
+						npcstate = N_MOVE;
 					}
 			}
 			break;
-		case 3:// 死亡渐隐
+		case N_DIE:// 死亡渐隐
 			fi_t++;
 			xueTime++;
 			if (fi_t % 2 == 0) {
@@ -138,14 +138,14 @@ public class NPC5 extends NPC {
 				if (alpha <= 10) {
 					is_xianshi = false;
 					if (SnakeView.npcMa.ismax == false) {
-						npcstate = 8;
+						npcstate = N_TIMER;
 					} else {
 						isdie = true;
 					}
 				}
 			}
 			break;
-		case 4:// 移动
+		case N_MOVE:// 移动
 			if (isgo == true) {// 前进
 				fi_t++;
 				// Any 60 consecutive ticks contain exactly ten multiples of 6. So a forward leg
@@ -182,15 +182,15 @@ public class NPC5 extends NPC {
 					if (jilv < 70) {
 						fi = 2;
 						isgo = true;
-						npcstate = 4;
+						npcstate = N_MOVE;
 					} else {
-						npcstate = 5;
+						npcstate = N_ATTACK;
 						fi = 1;
 					}
 				}
 			}
 			break;
-		case 5:// 攻击
+		case N_ATTACK:// 攻击
 			t++;
 			if (t % 20 == 0) {
 				atk = Math.abs(random.nextInt() % 100);
@@ -208,12 +208,12 @@ public class NPC5 extends NPC {
 					}
 				}
 				t = 0;
-				npcstate = 1;
+				npcstate = N_STAND;
 			}
 			break;
 		case 11:// 死亡
 			NPCManager.Npc_Die++;// 地图上所有已经消灭的怪
-			npcstate = 3;
+			npcstate = N_DIE;
 			NPCManager.isok = true;// 召唤新的小怪
 			if (MenuView.sound) {
 				PoolActivity.playPool(2);
@@ -227,17 +227,17 @@ public class NPC5 extends NPC {
 				SnakeView.txm.create(2);
 			}
 			break;
-		case 8:// 等待重生
+		case N_TIMER:// 等待重生
 			timer++;
 			if (timer % 180 == 0) {// 重生小怪
 				timer = 0;
 				if (SnakeView.npcMa.ismax == false) {
 					id = Math.abs(random.nextInt() % 10);
-					npcstate = 16;
+					npcstate = N_RESPAWN;
 				}
 			}
 			break;
-		case 16:// 重生
+		case N_RESPAWN:// 重生
 			if (SnakeView.npcMa.weizhi[id] != 0) {
 				id = Math.abs(random.nextInt() % 10);
 			}
@@ -252,14 +252,14 @@ public class NPC5 extends NPC {
 				}
 			}
 			break;
-		case 18:// 掉落
+		case N_APPEAR:// 掉落
 			t++;
 			if (t >= 10) {
 				is_xianshi = true;
 				t = 0;
 				// fi has to be set here because state 1 only changes it when it rolls.
 				fi=0;
-				npcstate = 1;
+				npcstate = N_STAND;
 			}
 			break;
 		}

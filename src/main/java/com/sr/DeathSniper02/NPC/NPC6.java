@@ -34,7 +34,7 @@ public class NPC6 extends NPC {
 		}
 		w = im[0].getWidth();
 		h = im[0].getHeight();
-		npcstate = 18;
+		npcstate = N_APPEAR;
 
 		is_xianshi = false;
 		alpha = 255;
@@ -97,7 +97,7 @@ public class NPC6 extends NPC {
 			R_ishit[2] = new RectF(0, 0, 0, 0);
 		}
 		switch (npcstate) {
-		case 1:// 准备
+		case N_STAND:// 准备
 			fi = 0;
 			t++;
 			// Every 80 ticks a roll above 60 (39 in 100) attacks. Otherwise t restarts at 1, so
@@ -106,13 +106,13 @@ public class NPC6 extends NPC {
 				inatk = Math.abs(random.nextInt() % 100);
 				if(inatk>60){
 					t = 0;
-					npcstate = 5;
+					npcstate = N_ATTACK;
 				}else{
 					t = 1;
 				}
 			}
 			break;
-		case 3:// 死亡渐隐
+		case N_DIE:// 死亡渐隐
 			fi_t++;
 			xueTime++;
 			// The death frames advance every 2 ticks. Once past the last frame, alpha fades by 20
@@ -126,14 +126,14 @@ public class NPC6 extends NPC {
 				if (alpha <= 10) {
 					is_xianshi = false;
 					if (SnakeView.npcMa.ismax == false) {
-						npcstate = 8;
+						npcstate = N_TIMER;
 					}else{
 						isdie = true;
 					}
 				}
 			}
 			break;
-		case 5:// 攻击
+		case N_ATTACK:// 攻击
 			fi = 1;
 			t++;
 			if (t % 20 == 0) {
@@ -152,12 +152,12 @@ public class NPC6 extends NPC {
 					}
 				}
 				t = 0;
-				npcstate = 1;
+				npcstate = N_STAND;
 			}
 			break;
 		case 11:// 死亡
 			NPCManager.Npc_Die++;// 地图上所有已经消灭的怪
-			npcstate = 3;
+			npcstate = N_DIE;
 			NPCManager.isok = true;// 召唤新的小怪
 			if (MenuView.sound) {
 				PoolActivity.playPool(2);
@@ -171,17 +171,17 @@ public class NPC6 extends NPC {
 				SnakeView.txm.create(2);
 			}
 			break;
-		case 8:// 等待重生
+		case N_TIMER:// 等待重生
 			timer++;
 			if (timer % 180 == 0) {// 重生小怪
 				timer = 0;
 				if (SnakeView.npcMa.ismax == false) {
 					id = Math.abs(random.nextInt() % 10);
-					npcstate = 16;
+					npcstate = N_RESPAWN;
 				}
 			}
 			break;
-		case 16:// 重生
+		case N_RESPAWN:// 重生
 			if (SnakeView.npcMa.weizhi[id] != 0) {
 				id = Math.abs(random.nextInt() % 10);
 			}
@@ -197,12 +197,12 @@ public class NPC6 extends NPC {
 				}
 			}
 			break;
-		case 18:// 掉落
+		case N_APPEAR:// 掉落
 			t++;
 			if(t>=10){
 				is_xianshi = true;
 				t = 0;
-				npcstate = 1;
+				npcstate = N_STAND;
 			}
 			break;
 		}

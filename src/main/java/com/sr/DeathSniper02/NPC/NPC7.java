@@ -37,7 +37,7 @@ public class NPC7 extends NPC{
 		}
 		w=im[0].getWidth();
 		h=im[0].getHeight();
-		npcstate=18;
+		npcstate=N_APPEAR;
 		is_xianshi=false;
 		alpha=255;
 		xueTime=-1;
@@ -129,17 +129,17 @@ public class NPC7 extends NPC{
 		{
 		
 		
-			case 18:
+			case N_APPEAR:
 				t++;
 				if(t>=10)
 				{
 					is_xianshi=true;
 					t=0;
-					npcstate=1;
+					npcstate=N_STAND;
 				}
 				
 				break;
-			case 1:
+			case N_STAND:
 				 fi=0;
 				 t++;
 				 // Every 80 ticks roll 0..99; over 70 (29 of 100) switches to attack. t=1 keeps
@@ -150,7 +150,7 @@ public class NPC7 extends NPC{
 					 if(inatk>70)
 					 {
 						 t=0;
-						 npcstate=5;
+						 npcstate=N_ATTACK;
 					 }else
 					 {
 						 t=1;
@@ -159,7 +159,7 @@ public class NPC7 extends NPC{
 				
 			break;
 			
-			case 3:
+			case N_DIE:
 				
 			   t++;
 			   
@@ -179,7 +179,7 @@ public class NPC7 extends NPC{
 					   is_xianshi=false;
 					   if(!SnakeView.npcMa.ismax)
 					   {
-						   npcstate=8;
+						   npcstate=N_TIMER;
 						  
 					   }else
 					   {
@@ -190,7 +190,7 @@ public class NPC7 extends NPC{
 			   }
 				break;
 		
-			case 5:
+			case N_ATTACK:
 				fi=2;
 				t++;
 				if(t%20==0)
@@ -211,11 +211,11 @@ public class NPC7 extends NPC{
 							
 					}
 					t=0;
-					npcstate=1;
+					npcstate=N_STAND;
 					
 				}
 				break;
-				case 8:
+				case N_TIMER:
 					timer++;
 					// While ismax is true the timer just restarts, so the NPC keeps waiting in
 					// steps of 180 ticks.
@@ -224,12 +224,12 @@ public class NPC7 extends NPC{
 						if(!SnakeView.npcMa.ismax)
 						{
 							id=Math.abs(random.nextInt()%10);
-							npcstate=16;
+							npcstate=N_RESPAWN;
 						}
 					}
 		
 					break;
-					case 9:
+					case N_FANJI:
 						 fi++;
 						 if(fi>=7)
 						 {
@@ -248,7 +248,7 @@ public class NPC7 extends NPC{
 									}
 									
 									t=0;
-									npcstate=1;
+									npcstate=N_STAND;
 									
 								}
 								
@@ -266,13 +266,13 @@ public class NPC7 extends NPC{
 						 }
 						 if(hp>0)
 						 {
-							 npcstate=9;
+							 npcstate=N_FANJI;
 							 System.out.println("小7进入反击状态");
 							 fi=3;
 						 }else
 						 {
 							 NPCManager.Npc_Die++;
-							 npcstate=3;
+							 npcstate=N_DIE;
 							 NPCManager.isok=true;
 							 if(MenuView.sound)
 								 PoolActivity.playPool(2);
@@ -289,7 +289,7 @@ public class NPC7 extends NPC{
 							 fi=8;
 						 }
 						 break;						
-					 case 16:
+					 case N_RESPAWN:
 						 // Only one reroll per tick; if that slot is also taken, the check repeats
 						 // next tick.
 						 if(SnakeView.npcMa.weizhi[id]!=0)

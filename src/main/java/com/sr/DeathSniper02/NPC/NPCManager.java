@@ -125,9 +125,9 @@ public class NPCManager extends NpcHelp {
 			   
 			  //如果在点击了开火状态之后
 			   if (UiView.is_shoot) {
-				   // NPCs in npcstate 3 cannot be hit. Any other state sets isok and is tested
+				   // NPCs in N_DIE cannot be hit. Any other state sets isok and is tested
 				   // against the gun rectangle.
-				   if (npc[i].npcstate!=3) {
+				   if (npc[i].npcstate!=NPC.N_DIE) {
 					   	isok = true;
 					// Clearing is_shoot stops later slots in this loop from taking the same shot,
 					// so one shot scores on at most the first matching NPC in array order. The
