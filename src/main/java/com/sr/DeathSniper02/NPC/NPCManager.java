@@ -33,7 +33,7 @@ public class NPCManager extends NpcHelp {
 	
 	
 	/**getRandomArray数组的大小*/
-	private int Npc_cout;
+	private int Npc_count;
 	
 	/**
 	 * n is the number of NPC slots, so no more than n NPCs can exist at once.
@@ -65,13 +65,13 @@ public class NPCManager extends NpcHelp {
 		ismax=false;
 		// There is one flag per spawn position, 0 to 9. A new array each init clears every flag.
 		weizhi = new int[10];
-		// Npc_cout is only set for big levels 1 to 5. Any other value keeps the previous count.
+		// Npc_count is only set for big levels 1 to 5. Any other value keeps the previous count.
 		if (ChooseView.big_level==1||ChooseView.big_level==2) {
-			Npc_cout=5;
+			Npc_count=5;
 		}else if (ChooseView.big_level==3) {//关卡不一样。数组的大小不一样
-			Npc_cout=6;
+			Npc_count=6;
 		}else if(ChooseView.big_level==4||ChooseView.big_level==5){
-			Npc_cout=7;
+			Npc_count=7;
 		}
 		// Only Model 1 and 2 build a table, each with 30 entries, one per big and small level
 		// pair. In Model 1 the cap rises from 20 to 50 over the first seven entries and stays at
@@ -219,35 +219,35 @@ public class NPCManager extends NpcHelp {
 	}
 	/**
 	 * Fills one free slot with an NPC of type 1 to 7, using the matching inherited im_npcN image.
-	 * Position, vx and whichborder go straight to that NPC's constructor.
+	 * Position, scale r and spawn position wz go straight to that NPC's constructor.
 	 */
-	public void create(int creatNpc_Type,float npcx,float npcy,float vx,int whichborder) {//创建一个npc	
+	public void create(int npcType,float npcx,float npcy,float r,int wz) {//创建一个npc	
 		for (int i = 0; i < npc.length; i++) {
 			//找一个空的位置点
 			if (npc[i]==null&&!ismax) {
 				// A type outside 1 to 7 leaves the slot null but still ends the search.
-				switch (creatNpc_Type) {
+				switch (npcType) {
 				case 1:
-					npc[i]=new NPC1(im_npc1, npcx, npcy, vx, whichborder);//创建每个
+					npc[i]=new NPC1(im_npc1, npcx, npcy, r, wz);//创建每个
 					//创建对象，让它自己生成
 					break;
 				case 2:
-					npc[i]=new NPC2(im_npc2, npcx, npcy, vx, whichborder);//创建每个
+					npc[i]=new NPC2(im_npc2, npcx, npcy, r, wz);//创建每个
 					break;
 				case 3:
-					npc[i]=new NPC3(im_npc3, npcx, npcy, vx, whichborder);//创建每个
+					npc[i]=new NPC3(im_npc3, npcx, npcy, r, wz);//创建每个
 					break;
 				case 4:
-					npc[i]=new NPC4(im_npc4, npcx, npcy, vx, whichborder);//创建每个
+					npc[i]=new NPC4(im_npc4, npcx, npcy, r, wz);//创建每个
 					break;
 				case 5:
-					npc[i]=new NPC5(im_npc5, npcx, npcy, vx, whichborder);//创建每个
+					npc[i]=new NPC5(im_npc5, npcx, npcy, r, wz);//创建每个
 					break;
 				case 6:
-					npc[i]=new NPC6(im_npc6, npcx, npcy, vx, whichborder);//创建每个
+					npc[i]=new NPC6(im_npc6, npcx, npcy, r, wz);//创建每个
 					break;
 				case 7:
-					npc[i]=new NPC7(im_npc7, npcx, npcy, vx, whichborder);//创建每个
+					npc[i]=new NPC7(im_npc7, npcx, npcy, r, wz);//创建每个
 					break;
 				}
 				break;
@@ -296,8 +296,8 @@ public class NPCManager extends NpcHelp {
 			switch (create_t) {
 			case 1:
 				// Each value drawn is handed to a site method that knows positions 0 to 9.
-				// Npc_cout sets how many values are drawn: 5, 6 or 7, depending on the big level.
-				int[] ran1 = Utils.getRandomArray(0, 9, Npc_cout);
+				// Npc_count sets how many values are drawn: 5, 6 or 7, depending on the big level.
+				int[] ran1 = Utils.getRandomArray(0, 9, Npc_count);
 				System.out.println("第一大关");
 				for (int i = 0; i < ran1.length; i++) {
 					System.out.print("   "+ran1[i]);
@@ -365,7 +365,7 @@ public class NPCManager extends NpcHelp {
 			create_t++;
 			switch (create_t) {
 			case 1:
-				int[] ran2 = Utils.getRandomArray(0, 9, Npc_cout);
+				int[] ran2 = Utils.getRandomArray(0, 9, Npc_count);
 				System.out.print("第二大关");
 				for (int i = 0; i < ran2.length; i++) {
 					System.out.print("   "+ran2[i]);
@@ -423,7 +423,7 @@ public class NPCManager extends NpcHelp {
 			create_t++;
 			switch (create_t) {
 			case 1:
-				int[] ran3 = Utils.getRandomArray(0, 9, Npc_cout);
+				int[] ran3 = Utils.getRandomArray(0, 9, Npc_count);
 				System.out.print("第三大关");
 				for (int i = 0; i < ran3.length; i++) {
 					System.out.print("   "+ran3[i]);
@@ -481,7 +481,7 @@ public class NPCManager extends NpcHelp {
 			create_t++;
 			switch (create_t) {
 			case 1:
-				int[] ran4 = Utils.getRandomArray(0, 9, Npc_cout);
+				int[] ran4 = Utils.getRandomArray(0, 9, Npc_count);
 				System.out.print("第四关");
 				for (int i = 0; i < ran4.length; i++) {
 					System.out.print("   "+ran4[i]);
@@ -540,7 +540,7 @@ public class NPCManager extends NpcHelp {
 		create_t++;
 		switch (create_t) {
 		case 1:
-			int[] ran5 = Utils.getRandomArray(0, 9, Npc_cout);
+			int[] ran5 = Utils.getRandomArray(0, 9, Npc_count);
 			System.out.print("第五大关");
 			for (int i = 0; i < ran5.length; i++) {
 				System.out.print("   "+ran5[i]);
@@ -592,15 +592,15 @@ public class NPCManager extends NpcHelp {
 		}
 		
 		
-		//--------------------------------------------------------------------------------关卡怪兽出现的位置开始The位置
+		//--------------------------------------------------------------------------------关卡怪兽出现的位置开始
 	
 	public int[] weizhi;//位置不重复，
 	
 	
 	/**
 	 * Position table for big level 1, small level 1. Each index 0 to 9 maps to a fixed NPC type,
-	 * spawn point, vx and whichborder, and marks that position in weizhi. An index outside 0 to 9
-	 * does nothing. The other siteN_M methods follow the same pattern with their own values.
+	 * spawn point, scale r and spawn position wz, and marks that position in weizhi. An index
+	 * outside 0 to 9 does nothing. The other siteN_M methods follow the same pattern with their own values.
 	 */
 	public void site1_1(int ran) {
 		System.out.println("小关的位置+++执行了没11");
