@@ -36,7 +36,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 	private GestureDetector gd = null;
 	private boolean isLock = false;
 	public static AlertDialog.Builder builder_Chinese;
-	public static AlertDialog.Builder builder_Engilsh;
+	public static AlertDialog.Builder builder_English;
 
 	// ----------------- handler 回调方式 -----------------------------
 	public Handler handler;
@@ -77,15 +77,15 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 						}
 					});
 			// 英文AlertDialog
-			builder_Engilsh = new AlertDialog.Builder(this);
-			builder_Engilsh.setTitle("Whether to quit the game?");
-			builder_Engilsh.setPositiveButton("Yes！",
+			builder_English = new AlertDialog.Builder(this);
+			builder_English.setTitle("Whether to quit the game?");
+			builder_English.setPositiveButton("Yes！",
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface arg0, int arg1) {
 							System.exit(0);
 						}
 					});
-			builder_Engilsh.setNegativeButton("No！",
+			builder_English.setNegativeButton("No！",
 					new DialogInterface.OnClickListener() {
 
 						@Override
@@ -127,7 +127,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 		super.onResume();
 		MySurfaceView.sv.sensorma.registerListener(MySurfaceView.sv.mySensorListener,
 				MySurfaceView.sv.sensor, SensorManager.SENSOR_DELAY_GAME);
-		mg.setPuase(true);
+		mg.setMove(true);
 		MySurfaceView.isCome = true;
 		if (MySurfaceView.gameState == 3) {
 			MySurfaceView.isPause = false;
@@ -158,29 +158,29 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 			if (PoolActivity.music2 != null) {
 				PoolActivity.music2.pause();
 			}
-			mg.setPuase(false);
+			mg.setMove(false);
 		} else if (MySurfaceView.gameState == 3) {
 			if (PoolActivity.music1 != null) {
 				PoolActivity.music1.pause();
 			}
-			mg.setPuase(false);
+			mg.setMove(false);
 		}
 
 	}
 
 	protected void onRestart() {
 		super.onRestart();
-		mg.setPuase(true);
+		mg.setMove(true);
 		MySurfaceView.isCome = true;
 		System.out.println("onRestart");
 	}
 
 	public void onConfigurationChanged(Configuration newConfig) {// 横竖屏切换会触发该方法
 		super.onConfigurationChanged(newConfig);
-		if (mg.getPuase() != false) {
+		if (mg.getMove() != false) {
 		} else {
 			if (isLock) {
-				mg.setPuase(true);
+				mg.setMove(true);
 				System.out.println("解锁 。。");
 			}
 		}
@@ -222,7 +222,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 						message.what = 2;
 						handler.sendMessage(message);
 					} else {
-						builder_Engilsh.show();
+						builder_English.show();
 
 						Message message = new Message();
 						message.what = 2;
@@ -237,7 +237,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 					message.what = 2;
 					handler.sendMessage(message);
 				} else {
-					builder_Engilsh.show();
+					builder_English.show();
 
 					Message message = new Message();
 					message.what = 2;
@@ -297,7 +297,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 	/**
 	 * 打开MobAppBox收费下载广告
 	 */
-	public void mg() {
+	public void openMoreGames() {
 		Uri uri = Uri
 				.parse("http://list.mobappbox.com/android?language=en&amp;tag=mobappbox");
 		final Intent it = new Intent(Intent.ACTION_VIEW, uri);
@@ -315,7 +315,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 	/**
 	 * 打开google商城
 	 */
-	public void poi() {
+	public void openGooglePlay() {
 		Uri uri = Uri
 				.parse("https://play.google.com/store/apps/details?id=com.sr.CrazyLee.Package");
 		final Intent it = new Intent(Intent.ACTION_VIEW, uri);

@@ -39,7 +39,7 @@ public class MySurfaceView extends SurfaceView implements
 	public static final int KF_SW = 800;// 画布基准宽度
 	public static final int KF_SH = 480;
 	public static boolean isBack = true;
-	public static boolean isTuchLock;// 是否触屏锁定啊
+	public static boolean isTouchLock;// 是否触屏锁定啊
 
 	public static int SLEEP_TIME = 40;// 线程睡眠时间
 	public static int KeyBrckTime;// 按键连击
@@ -118,7 +118,7 @@ public class MySurfaceView extends SurfaceView implements
 		SCREEN_HEIGHT = d.getHeight();
 
 		BMlockY = 0;
-		isTuchLock = false;
+		isTouchLock = false;
 
 		buf = Bitmap.createBitmap(KF_SW, KF_SH, Bitmap.Config.ARGB_8888);
 		buf_g = new Canvas(buf);
@@ -217,7 +217,7 @@ public class MySurfaceView extends SurfaceView implements
 		case 16:// 进入游戏结束状态
 			break;
 		case 37:// 是否锁定
-			if (!isTuchLock) {
+			if (!isTouchLock) {
 				lockDown(e);
 			}
 
@@ -241,11 +241,11 @@ public class MySurfaceView extends SurfaceView implements
 		}
 	}
 
-	public void setPuase(boolean is) {
+	public void setMove(boolean is) {
 		ismove = is;
 	}
 
-	public boolean getPuase() {
+	public boolean getMove() {
 		return ismove;
 	}
 
@@ -347,13 +347,13 @@ public class MySurfaceView extends SurfaceView implements
 
 	// 锁定的事件
 	private void dealLock() {
-		if (isTuchLock) {
+		if (isTouchLock) {
 			BMlockY += 50;
 			if (BMlockY >= KF_SW - 350) {
-				setPuase(true);
+				setMove(true);
 				MySurfaceView.gameState = 3;
 				BMlockY = 0;
-				isTuchLock = false;
+				isTouchLock = false;
 			}
 		}
 	}
@@ -361,7 +361,7 @@ public class MySurfaceView extends SurfaceView implements
 	private void lockDown(MotionEvent e) {
 		final int action = e.getAction();
 		if (action == MotionEvent.ACTION_DOWN) {
-			isTuchLock = true;
+			isTouchLock = true;
 		}
 	}
 

@@ -29,7 +29,7 @@ public class SnakeView{
      public static boolean enabled;
      
      public static Backgroud_backView backgroudview;
-     public static Backgroud_frontView forntgroudview;
+     public static Backgroud_frontView frontgroudview;
      
      public static NPCManager npcMa;
      public static TXManager txm;  
@@ -40,9 +40,9 @@ public class SnakeView{
 		InitSensorMgr(context);
 		
 		backgroudview=new Backgroud_backView(context);
-		forntgroudview=new Backgroud_frontView(context);
+		frontgroudview=new Backgroud_frontView(context);
 		txm = new TXManager(context, 1000);
-		getNpcImega(context);
+		getNpcImage(context);
 		
 		uiview=new UiView(context);
 		npcMa=new NPCManager(1000);
@@ -90,7 +90,7 @@ public class SnakeView{
   sensorma.registerListener(mySensorListener, sensor,
     SensorManager.SENSOR_DELAY_GAME); 
  }
-	public void getNpcImega(Context context)
+	public void getNpcImage(Context context)
 	{
 		NpcHelp.getImage(context);
 	}
@@ -102,7 +102,7 @@ public class SnakeView{
 	
 	public void logic()   {
 		backgroudview.logic();
-		forntgroudview.logic();
+		frontgroudview.logic();
 		uiview.logic();
 		npcMa.logic();
 		txm.logic();
@@ -111,7 +111,7 @@ public class SnakeView{
 		
 		backgroudview.myDraw(canvas);
 	    npcMa.myDraw(canvas);
-	    forntgroudview.myDraw(canvas);
+	    frontgroudview.myDraw(canvas);
 	    uiview.myDraw(canvas);
 	    txm.myDraw(canvas);
 	}

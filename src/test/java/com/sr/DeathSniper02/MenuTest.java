@@ -89,7 +89,10 @@ public class MenuTest {
 		assertEquals(MenuView.Menu_INIT, MenuView.menustate);
 	}
 
-	/** The next page that a itself opens: mg() and poi() open theirs on a timer thread. */
+	/**
+	 * The next page that a itself opens: openMoreGames() and openGooglePlay() open theirs on a
+	 * timer thread.
+	 */
 	static Intent started(MainActivity a) throws InterruptedException {
 		Intent it = null;
 		for (int i = 0; i < 200 && it == null; i++, Thread.sleep(10)) it = shadowOf(a).getNextStartedActivity();

@@ -278,8 +278,8 @@ public class ChooseView {
        		}
        		//更多游戏入口，按大关卡分别处理
        		if(big_level==1 || big_level==3 || big_level==5){
-       			MySurfaceView.activity.mg();
-       			MySurfaceView.activity.poi();
+       			MySurfaceView.activity.openMoreGames();
+       			MySurfaceView.activity.openGooglePlay();
        		}else if(big_level==2 || big_level==4){
     	Message msg=new Message();
     	msg.what=2;

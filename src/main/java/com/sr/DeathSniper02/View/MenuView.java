@@ -528,7 +528,7 @@ public void onDown_Init1()
 		}
 		else 
 		{
-			MainActivity.builder_Engilsh.show();
+			MainActivity.builder_English.show();
 			Message msg=new Message();
 			msg.what=2;
 			MySurfaceView.activity.handler.sendMessage(msg);
@@ -541,8 +541,8 @@ public void onDown_Init1()
 	}
 	else if(is_score)
 	{
-		MySurfaceView.activity.mg();
-		MySurfaceView.activity.poi();
+		MySurfaceView.activity.openMoreGames();
+		MySurfaceView.activity.openGooglePlay();
 	}
 	else if(is_shop)
 	{
@@ -592,8 +592,8 @@ public void onDown_Init(float zx,float zy)
 	}
 	else if(R_moreGames.contains(zx, zy))
 	{
-		MySurfaceView.activity.mg();
-		MySurfaceView.activity.poi();
+		MySurfaceView.activity.openMoreGames();
+		MySurfaceView.activity.openGooglePlay();
 	}
 }
 /**
