@@ -77,7 +77,7 @@ public class ChooseView {
 		// After construction only the very first level is unlocked.
 		suo[0]=1;
 	}
-	public boolean isMoreGaems;
+	public boolean isMoreGames;
 	/**
 	 * Also resets big_level to 1, so a caller that picks another big level has to set it after
 	 * this call.
@@ -87,7 +87,7 @@ public class ChooseView {
 	    baseY=135;//Y轴不动
 		small_level=1;
 		big_level=1;
-		isMoreGaems=false;
+		isMoreGames=false;
 	}
 	public void logic(){
 		up_move();
@@ -120,7 +120,7 @@ public class ChooseView {
    				 scrollX=140;
 				 small_level=2;
    				 isMovingLeft=false;
-				 isMoreGaems=false;
+				 isMoreGames=false;
    			 }
 			}else if(scrollX>=-55 && scrollX<140){
    			 scrollX-=10;
@@ -128,7 +128,7 @@ public class ChooseView {
    				 scrollX=-55;
 				 small_level=3;
    				 isMovingLeft=false;
-				 isMoreGaems=false;
+				 isMoreGames=false;
    			 }
 			}else if(scrollX>=-250 && scrollX<-55){
    			 scrollX-=10;
@@ -136,7 +136,7 @@ public class ChooseView {
    				 scrollX=-250;
 				 small_level=4;
    				 isMovingLeft=false;
-				 isMoreGaems=false;
+				 isMoreGames=false;
    			 }
 			}else if(scrollX>=-445 && scrollX<-250){
 	   			 scrollX-=10;
@@ -144,7 +144,7 @@ public class ChooseView {
 	   				 scrollX=-445;
 					 small_level=5;
 	   				 isMovingLeft=false;
-					 isMoreGaems=false;
+					 isMoreGames=false;
 	   			 }
 		    }else if(scrollX>=-640 && scrollX<-445){
 	   			 scrollX-=10;
@@ -152,7 +152,7 @@ public class ChooseView {
 	   				 scrollX=-640;
 					 small_level=6;
 	   				 isMovingLeft=false;
-					 isMoreGaems=false;
+					 isMoreGames=false;
 	   			 }
 		    }else if(scrollX>=-835 && scrollX<-640){
 	   			 scrollX-=10;
@@ -161,7 +161,7 @@ public class ChooseView {
 	   				 isMovingLeft=false;
 					 // The seventh card leaves small_level unchanged and turns the center tap into
 					 // a more-games tap.
-					 isMoreGaems=true;
+					 isMoreGames=true;
 	   			 }
 		    }
 		}
@@ -173,7 +173,7 @@ public class ChooseView {
 	   				 scrollX=-640;
 					 small_level=6;
 	   				 isMovingRight=false;
-					 isMoreGaems=false;
+					 isMoreGames=false;
 	   			 }
 			}else if(scrollX>-640 && scrollX<=-445){//正常拖动
 	   			 scrollX+=10;
@@ -181,7 +181,7 @@ public class ChooseView {
 	   				 scrollX=-445;
 					 small_level=5;
 	   				 isMovingRight=false;
-					 isMoreGaems=false;
+					 isMoreGames=false;
 	   			 }
 			}else if(scrollX>-445 && scrollX<=-250){
 	   			 scrollX+=10;
@@ -189,7 +189,7 @@ public class ChooseView {
 	   				 scrollX=-250;
 					 small_level=4;
 	   				 isMovingRight=false;
-					 isMoreGaems=false;
+					 isMoreGames=false;
 	   			 }
 			}else if(scrollX>-250 && scrollX<=-55){
 	   			 scrollX+=10;
@@ -197,7 +197,7 @@ public class ChooseView {
 	   				 scrollX=-55;
 					 small_level=3;
 	   				 isMovingRight=false;
-					 isMoreGaems=false;
+					 isMoreGames=false;
 	   			 }
 			}else if(scrollX>-55 && scrollX<=140){
 	   			 scrollX+=10;
@@ -205,7 +205,7 @@ public class ChooseView {
 	   				 scrollX=140;
 					 small_level=2;
 	   				 isMovingRight=false;
-					 isMoreGaems=false;
+					 isMoreGames=false;
 	   			 }
 			}else if(scrollX>140 && scrollX<=335){
 	   			 scrollX+=10;
@@ -213,7 +213,7 @@ public class ChooseView {
 	   				 scrollX=335;
 					 small_level=1;
 	   				 isMovingRight=false;
-					 isMoreGaems=false;
+					 isMoreGames=false;
 	   			 }
 			}else{
 				// Only a release with no travel on the more card (-835) gets here: the row stays.
@@ -233,11 +233,10 @@ public class ChooseView {
 	 * Touch handler. Raw coordinates are mapped into the 800x480 layout before any hit test.
 	 */
 	public void onDown(MotionEvent e){
-		int x=e.getAction();
 		// E.g. on a 1600-wide screen, a raw x of 800 becomes 400.
 		float event_x=e.getX()*800/MySurfaceView.SCREEN_WIDTH;
 		float event_y=e.getY()*480/MySurfaceView.SCREEN_HEIGHT;
-        switch(x){
+        switch(e.getAction()){
         case MotionEvent.ACTION_DOWN:
            // Every touch starts here, so a tap on a button drags nothing on its release.
            prevX=event_x;
@@ -263,7 +262,7 @@ public class ChooseView {
        		}
 	    	break;
        	}else if(inGameRect.contains(event_x, event_y) && !isMovingLeft && !isMovingRight){    //游戏区域触摸
-       		if(!isMoreGaems){
+       		if(!isMoreGames){
             	if(MenuView.sound){
                 	PoolActivity.playPool(0);
                 		}
@@ -398,10 +397,7 @@ public class ChooseView {
 		int w = chooseImages[14].getWidth();
 		// Seven cards per big level. The seventh is the "more" card and gets no lock or stars.
 		for(int i=0;i<7;i++){
-			Matrix[] m = new Matrix[7];
-			for(int j=0;j<m.length;j++){
-				m[j] = new Matrix();
-			}
+			Matrix m = new Matrix();
 
 			float nx = scrollX + i*200;//整张的大图和小图之间相隔200
 			float scale=1;
@@ -429,90 +425,90 @@ public class ChooseView {
 			}
 			// Translate first, then scale about the card's own center, so shrinking keeps the card
 			// centered on its slot instead of pulling it toward the origin.
-			m[i].postTranslate(nx, baseY);
+			m.postTranslate(nx, baseY);
 			
-			m[i].postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
-            canvas.drawBitmap(chooseImages[14], m[i],p);
-			m[i].reset();
+			m.postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
+            canvas.drawBitmap(chooseImages[14], m,p);
+			m.reset();
 		//----关数图片的绘制------后面跟的是关数图片
-			m[i].postTranslate(nx+15, baseY+58);
-			m[i].postScale(scale, scale, nx+15+levelImages[i].getWidth()/2, baseY+58+levelImages[i].getHeight()/2);
+			m.postTranslate(nx+15, baseY+58);
+			m.postScale(scale, scale, nx+15+levelImages[i].getWidth()/2, baseY+58+levelImages[i].getHeight()/2);
 			// levelImages holds 7 images per big level, so big level b uses index i+(b-1)*7.
 			if(big_level==1){
-				 canvas.drawBitmap(levelImages[i], m[i],p);
+				 canvas.drawBitmap(levelImages[i], m,p);
 			}else if(big_level==2){
-				canvas.drawBitmap(levelImages[i+7],m[i],p);
+				canvas.drawBitmap(levelImages[i+7],m,p);
 			}else if(big_level==3){
-				canvas.drawBitmap(levelImages[i+14],m[i],p);
+				canvas.drawBitmap(levelImages[i+14],m,p);
 			}else if(big_level==4){
-				canvas.drawBitmap(levelImages[i+21],m[i],p);
+				canvas.drawBitmap(levelImages[i+21],m,p);
 			}else if(big_level==5){
-				canvas.drawBitmap(levelImages[i+28],m[i],p);
+				canvas.drawBitmap(levelImages[i+28],m,p);
 			}
-			m[i].reset();
+			m.reset();
 		//----6个小关卡图片的绘制------
 			if(i>=0 && i<6){
-				m[i].postTranslate(nx+62, baseY+35);
-				m[i].postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
-				canvas.drawBitmap(chooseImages[15], m[i], p);
-				m[i].reset();//第一次要把矩阵置归零，否则接下来的图像会在上一幅的基础上再进行缩放平移旋转
+				m.postTranslate(nx+62, baseY+35);
+				m.postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
+				canvas.drawBitmap(chooseImages[15], m, p);
+				m.reset();//第一次要把矩阵置归零，否则接下来的图像会在上一幅的基础上再进行缩放平移旋转
 				
-				m[i].postTranslate(nx+82, baseY+35);
-				m[i].postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
-				canvas.drawBitmap(cardImages[i], m[i], p);
-				m[i].reset();//第一次要把矩阵置归零，否则接下来的图像会在上一幅的基础上再进行缩放平移旋转
+				m.postTranslate(nx+82, baseY+35);
+				m.postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
+				canvas.drawBitmap(cardImages[i], m, p);
+				m.reset();//第一次要把矩阵置归零，否则接下来的图像会在上一幅的基础上再进行缩放平移旋转
 				
-				m[i].postTranslate(nx+45, baseY+155);
-				m[i].postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
+				m.postTranslate(nx+45, baseY+155);
+				m.postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
 				// Three empty star slots are drawn first. Filled stars for the level's xing count
 				// (1-3) are drawn over them.
-				canvas.drawBitmap(chooseImages[2], m[i], p);
-				m[i].reset();
+				canvas.drawBitmap(chooseImages[2], m, p);
+				m.reset();
 				
-				m[i].postTranslate(nx+75, baseY+170);
-				m[i].postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
-				canvas.drawBitmap(chooseImages[2], m[i], p);
-				m[i].reset();
+				m.postTranslate(nx+75, baseY+170);
+				m.postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
+				canvas.drawBitmap(chooseImages[2], m, p);
+				m.reset();
 				
-				m[i].postTranslate(nx+100, baseY+155);
-				m[i].postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
-				canvas.drawBitmap(chooseImages[2], m[i], p);
-				m[i].reset();
+				m.postTranslate(nx+100, baseY+155);
+				m.postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
+				canvas.drawBitmap(chooseImages[2], m, p);
+				m.reset();
 				
 				//星级的绘制
 				if(xing[(big_level-1)*6+i]==1){
-					m[i].postTranslate(nx+40, baseY+152);
-					m[i].postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
-					canvas.drawBitmap(chooseImages[3], m[i], p);
+					m.postTranslate(nx+40, baseY+152);
+					m.postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
+					canvas.drawBitmap(chooseImages[3], m, p);
 				}else if(xing[(big_level-1)*6+i]==2){
-					m[i].postTranslate(nx+40, baseY+152);
-					m[i].postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
-					canvas.drawBitmap(chooseImages[3], m[i], p);
-					m[i].reset();
+					m.postTranslate(nx+40, baseY+152);
+					m.postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
+					canvas.drawBitmap(chooseImages[3], m, p);
+					m.reset();
 					
-					m[i].postTranslate(nx+70, baseY+167);
-					m[i].postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
-					canvas.drawBitmap(chooseImages[3], m[i], p);
+					m.postTranslate(nx+70, baseY+167);
+					m.postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
+					canvas.drawBitmap(chooseImages[3], m, p);
 				}else if(xing[(big_level-1)*6+i]==3){
-					m[i].postTranslate(nx+40, baseY+152);
-					m[i].postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
-					canvas.drawBitmap(chooseImages[3], m[i], p);
-					m[i].reset();
+					m.postTranslate(nx+40, baseY+152);
+					m.postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
+					canvas.drawBitmap(chooseImages[3], m, p);
+					m.reset();
 					
-					m[i].postTranslate(nx+70, baseY+167);
-					m[i].postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
-					canvas.drawBitmap(chooseImages[3], m[i], p);
-					m[i].reset();
+					m.postTranslate(nx+70, baseY+167);
+					m.postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
+					canvas.drawBitmap(chooseImages[3], m, p);
+					m.reset();
 					
-					m[i].postTranslate(nx+95, baseY+152);
-					m[i].postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
-					canvas.drawBitmap(chooseImages[3], m[i], p);
+					m.postTranslate(nx+95, baseY+152);
+					m.postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
+					canvas.drawBitmap(chooseImages[3], m, p);
 				}
 				//锁的绘制
 				if(suo[(big_level-1)*6+i]==0){
-					m[i].postTranslate(nx+65, baseY+90);
-					m[i].postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
-					canvas.drawBitmap(chooseImages[1], m[i], p);
+					m.postTranslate(nx+65, baseY+90);
+					m.postScale(scale, scale, nx+chooseImages[14].getWidth()/2, baseY+chooseImages[14].getHeight()/2);
+					canvas.drawBitmap(chooseImages[1], m, p);
 				}
 			}
 

@@ -51,7 +51,7 @@ public static Bitmap[] im_menu_y;//英文图片加载
 public static Bitmap[] im_num;
 public static RectF[] R_down;//帮助第0位,设置第1位,退出第2位,排行榜第3位,经典模式第4位,挑战模式第5位,商店第6位,排行榜返回第7位,评分第8位,选关界面商店第9位
 public int bangzhu;
-public boolean is_help,is_set,is_exit,is_pai,is_shop,is_score;
+public boolean is_help,is_set,is_exit,is_pai,is_shop,is_rate;
 public static boolean IsMusic;
 private float[] titlePositions;  // 0: 经典，1: 挑战 2:Logo(Y轴);3:速度
 private float[] button_y;  // 六个按钮的Y轴位置
@@ -292,7 +292,7 @@ public void draw_init(Canvas canvas,Paint paint)
 			canvas.drawBitmap(im_menu[10], 180, 397, paint);
 		else 
 			canvas.drawBitmap(im_menu[9], 180, button_y[0], paint);
-		if(is_score)
+		if(is_rate)
 			canvas.drawBitmap(im_menu[42], 280, 397, paint);
 		else 
 			canvas.drawBitmap(im_menu[41], 280, button_y[1], paint);
@@ -307,7 +307,7 @@ public void draw_init(Canvas canvas,Paint paint)
 			canvas.drawBitmap(im_menu_y[5], 180, 395, paint);
 		else 
 			canvas.drawBitmap(im_menu_y[4], 180, button_y[0], paint);
-		if(is_score)
+		if(is_rate)
 			canvas.drawBitmap(im_menu[44], 280, 395, paint);
 		else 
 			canvas.drawBitmap(im_menu[43], 280, button_y[1], paint);
@@ -487,7 +487,7 @@ public void onDown(MotionEvent event)
         	{
         		// The pressed flag is acted on first and all flags are cleared below; clearing
         		// them earlier would drop the action.
-        		onDown_Init1();
+        		onUp_Init();
         		// is_jq and is_tz were set on down and are consumed here, so the mode starts only
         		// on release.
         		if(is_jq)
@@ -506,14 +506,14 @@ public void onDown(MotionEvent event)
         			MySurfaceView.gameState=4;
         			is_tz=false;
         		}
-	        	 is_score=false;is_shop=false;is_set=false;is_pai=false;is_help=false;is_exit=false;	
+	        	 is_rate=false;is_shop=false;is_set=false;is_pai=false;is_help=false;is_exit=false;	
         	}
 	       
         break;
     }
   
 }
-public void onDown_Init1()
+public void onUp_Init()
 {
 	if(is_help)menustate=Menu_HELP;
 	else if(is_set) {SetView.in_set=1;menustate=Menu_SET;}
@@ -539,7 +539,7 @@ public void onDown_Init1()
 		ReadDates.onRead();
 		menustate=Menu_PAI;
 	}
-	else if(is_score)
+	else if(is_rate)
 	{
 		MySurfaceView.activity.openMoreGames();
 		MySurfaceView.activity.openGooglePlay();
@@ -574,7 +574,7 @@ public void onDown_Init(float zx,float zy)
 	}
 	else if(R_down[8].contains(zx, zy))
 	{
-		is_score=true;
+		is_rate=true;
 		if(sound)PoolActivity.playPool(0);
 	}
 	else if(R_down[6].contains(zx, zy))
