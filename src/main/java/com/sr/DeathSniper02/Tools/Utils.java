@@ -49,8 +49,8 @@ public final class Utils {
    	{
    		
    		//计算缩放比例
-		float s1=(MySurfaceView.SCREEN_WIDTH+0.0f)/800;
-		float s2=(MySurfaceView.SCREEN_HEIGHT+0.0f)/480;
+		float s1=(MySurfaceView.SCREEN_WIDTH+0.0f)/MySurfaceView.KF_SW;
+		float s2=(MySurfaceView.SCREEN_HEIGHT+0.0f)/MySurfaceView.KF_SH;
 		float s3=s1;
 		float s4=s2;
 		// The bitmap gets one uniform factor so its aspect ratio is kept, while the position below
@@ -78,8 +78,8 @@ public final class Utils {
    	{
    		
    		//计算缩放比例
-		float s1=(MySurfaceView.SCREEN_WIDTH+0.0f)/800;
-		float s2=(MySurfaceView.SCREEN_HEIGHT+0.0f)/480;
+		float s1=(MySurfaceView.SCREEN_WIDTH+0.0f)/MySurfaceView.KF_SW;
+		float s2=(MySurfaceView.SCREEN_HEIGHT+0.0f)/MySurfaceView.KF_SH;
 		float s3=s1;
 		float s4=s2;
 		if(s1>s2)//取较大的缩放因子，使图片横纵比例一致
@@ -338,8 +338,8 @@ public final class Utils {
     {
     	// Maps a point from the 800x480 design space to the screen. Example: on 1280x720,
     	// (400,240) becomes (640,360).
-    	float x=(MySurfaceView.SCREEN_WIDTH *fx)/800;
-    	float y=(MySurfaceView.SCREEN_HEIGHT *fy)/480;
+    	float x=(MySurfaceView.SCREEN_WIDTH *fx)/MySurfaceView.KF_SW;
+    	float y=(MySurfaceView.SCREEN_HEIGHT *fy)/MySurfaceView.KF_SH;
     	return new float[]{x,y};
     }
 /*显示矩形的边缘*/    
@@ -359,8 +359,8 @@ public final class Utils {
     {
     	
     	//计算缩放比例
-		 float s1=(MySurfaceView.SCREEN_WIDTH+0.0f)/800;
-		 float s2=(MySurfaceView.SCREEN_HEIGHT+0.0f)/480;
+		 float s1=(MySurfaceView.SCREEN_WIDTH+0.0f)/MySurfaceView.KF_SW;
+		 float s2=(MySurfaceView.SCREEN_HEIGHT+0.0f)/MySurfaceView.KF_SH;
     	Paint paint=new Paint();
     	paint.setColor(0xffff0000);
     	canvas.drawLine(R_x* s1, R_y*s2, (R_x+R_w)*s1, R_y*s2, paint);

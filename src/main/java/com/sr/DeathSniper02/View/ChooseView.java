@@ -234,8 +234,8 @@ public class ChooseView {
 	 */
 	public void onDown(MotionEvent e){
 		// E.g. on a 1600-wide screen, a raw x of 800 becomes 400.
-		float event_x=e.getX()*800/MySurfaceView.SCREEN_WIDTH;
-		float event_y=e.getY()*480/MySurfaceView.SCREEN_HEIGHT;
+		float event_x=e.getX()*MySurfaceView.KF_SW/MySurfaceView.SCREEN_WIDTH;
+		float event_y=e.getY()*MySurfaceView.KF_SH/MySurfaceView.SCREEN_HEIGHT;
         switch(e.getAction()){
         case MotionEvent.ACTION_DOWN:
            // Every touch starts here, so a tap on a button drags nothing on its release.

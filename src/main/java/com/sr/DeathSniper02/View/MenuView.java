@@ -396,8 +396,8 @@ public void onDown(MotionEvent event)
 	float zx=0,zy=0;
 	// Touches are mapped into the 800x480 layout that all rects use; on a 1280x720 screen a tap at
 	// (640,360) becomes (400,240).
-	zx=800*event.getX()/MySurfaceView.SCREEN_WIDTH;
-	zy=480*event.getY()/MySurfaceView.SCREEN_HEIGHT;
+	zx=MySurfaceView.KF_SW*event.getX()/MySurfaceView.SCREEN_WIDTH;
+	zy=MySurfaceView.KF_SH*event.getY()/MySurfaceView.SCREEN_HEIGHT;
 	if(menustate==MenuView.Menu_SET)
 	{
 		set.onDown(event);

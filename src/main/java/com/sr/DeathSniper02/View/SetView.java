@@ -40,8 +40,8 @@ public class SetView {
 		if (event.getAction() != MotionEvent.ACTION_DOWN) {
 			return;
 		}
-		float zx = 800 * event.getX() / MySurfaceView.SCREEN_WIDTH;
-		float zy = 480 * event.getY() / MySurfaceView.SCREEN_HEIGHT;
+		float zx = MySurfaceView.KF_SW * event.getX() / MySurfaceView.SCREEN_WIDTH;
+		float zy = MySurfaceView.KF_SH * event.getY() / MySurfaceView.SCREEN_HEIGHT;
 		if (R_sound.contains(zx, zy)) {
 			MenuView.sound = !MenuView.sound;
 			if (MenuView.sound) {

@@ -72,8 +72,8 @@ public class ShopView {
 		if (event.getAction() != MotionEvent.ACTION_DOWN) {
 			return;
 		}
-		float zx = 800 * event.getX() / MySurfaceView.SCREEN_WIDTH;
-		float zy = 480 * event.getY() / MySurfaceView.SCREEN_HEIGHT;
+		float zx = MySurfaceView.KF_SW * event.getX() / MySurfaceView.SCREEN_WIDTH;
+		float zy = MySurfaceView.KF_SH * event.getY() / MySurfaceView.SCREEN_HEIGHT;
 		for (int i = 0; i < R_qiang.length; i++) {
 			if (R_qiang[i].contains(zx, zy)) {
 				xuan = i;

@@ -175,8 +175,8 @@ public class UiView {
 		if (event.getAction() != MotionEvent.ACTION_DOWN) {
 			return;
 		}
-		float zx = 800 * event.getX() / MySurfaceView.SCREEN_WIDTH;
-		float zy = 480 * event.getY() / MySurfaceView.SCREEN_HEIGHT;
+		float zx = MySurfaceView.KF_SW * event.getX() / MySurfaceView.SCREEN_WIDTH;
+		float zy = MySurfaceView.KF_SH * event.getY() / MySurfaceView.SCREEN_HEIGHT;
 		if (uistate == 3) {
 			if (R_go.contains(zx, zy)) {
 				MySurfaceView.isPause = false;

@@ -100,8 +100,8 @@ public class WinView {
 		if (event.getAction() != MotionEvent.ACTION_DOWN) {
 			return;
 		}
-		float zx = 800 * event.getX() / MySurfaceView.SCREEN_WIDTH;
-		float zy = 480 * event.getY() / MySurfaceView.SCREEN_HEIGHT;
+		float zx = MySurfaceView.KF_SW * event.getX() / MySurfaceView.SCREEN_WIDTH;
+		float zy = MySurfaceView.KF_SH * event.getY() / MySurfaceView.SCREEN_HEIGHT;
 		if (UiView.iswin && hasNext() && R_next.contains(zx, zy)) {
 			if (ChooseView.small_level == 6) {
 				ChooseView.big_level++;
