@@ -23,7 +23,7 @@ public class CunChu {
 	 */
 	public static void setPreference(Activity activity, String key, int value) {
 		SharedPreferences sp = activity.getSharedPreferences(SHAPENAME,
-				activity.MODE_PRIVATE);
+				Activity.MODE_PRIVATE);
 		SharedPreferences.Editor edit = sp.edit();
 		edit.putInt(key, value);// 写进去一个数字，key如果存在，那么会覆盖
 		// commit() writes synchronously, so the value is on disk by the time this method returns.
@@ -40,7 +40,7 @@ public class CunChu {
 	 */
 	public static int getPreference(Activity activity, String key) {
 		SharedPreferences sp = activity.getSharedPreferences(SHAPENAME,
-				activity.MODE_PRIVATE);
+				Activity.MODE_PRIVATE);
 		// A missing key reads as 0, so a stored 0 and no entry look the same.
 		return sp.getInt(key, 0);
 	}

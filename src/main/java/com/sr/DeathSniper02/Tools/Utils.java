@@ -192,14 +192,14 @@ public final class Utils {
 	 * @param rect2   要碰撞的rect数组
 	 * @return
 	 */
-	public static boolean isCollsionWithRect(RectF rect1, RectF[] rect2)
+	public static boolean isCollisionWithRect(RectF rect1, RectF[] rect2)
 	{
 		float x1 = rect1.left;
 		float y1 = rect1.top;
 		float w1 = rect1.right-rect1.left;
 		float h1 = rect1.bottom-rect1.top;
 		float x2 = 0, y2 = 0, w2 = 0, h2 = 0;
-		boolean isCollison = false;
+		boolean isCollision = false;
 		// Returns on the first overlapping rectangle. An empty array gives false.
 		for (int i = 0; i < rect2.length; i++)
 		{
@@ -215,10 +215,10 @@ public final class Utils {
 				continue;
 			if ((y1 <= y2) && ((y1 + h1) <= y2))
 				continue;
-			isCollison = true;
+			isCollision = true;
 			break;
 		}
-		return isCollison;
+		return isCollision;
 	}
 	/**
 	 * 简单的矩形碰撞，通过判断两个矩形是否相交，和一方是否包含或包含于另一方来判断
@@ -620,11 +620,11 @@ public final class Utils {
     public static Bitmap ImageMax(Bitmap bit,float x,float y)  
     {  
     	Matrix matrix = new Matrix();  
-    	float width = bit.getWidth();  
-    	float height = bit.getHeight();  
+    	int width = bit.getWidth();  
+    	int height = bit.getHeight();  
     	matrix.setScale(x, y); 
     	// With filtering off, the scaled image is not smoothed.
-    	Bitmap bitmap = Bitmap.createBitmap(bit, 0, 0, (int)width,(int)height, matrix, false);
+    	Bitmap bitmap = Bitmap.createBitmap(bit, 0, 0, width,height, matrix, false);
     	return bitmap;  
     }  
     
@@ -668,10 +668,6 @@ public final class Utils {
         				// (1,1,1) with its own alpha kept.
         				if(color!=0)
         				{
-	                        	int r = Color.red(color);
-	                        	int g = Color.green(color);
-	                        	int b = Color.blue(color);	             
-	  
 	                            int ac= Color.argb(Color.alpha(color),1, 1, 1);	                           
 	                            bitmap.setPixel(j,i, ac);//j是x轴坐标，i是y轴坐标
         				}	                         
@@ -765,8 +761,6 @@ public final class Utils {
     	int[] argbData1 = new int[Width * Height];    
         firstImage.getPixels(argbData1, 0, Width, ImageX, ImageY, Width,Height);
         
-           int dates=Width * Height;
-           
            for (int row = 0; row < Height; row++) 
            {            
                for (int col = 0; col < Width; col++) 
