@@ -22,32 +22,32 @@ public class NpcHelp {
 		im_npc6 = frames(context, R.drawable.npc6_stand, R.drawable.npc6_attack, R.drawable.npc6_die);
 
 		// NPC3: 0 stand, 1-4 walk, 5 attack, 6-8 dying
-		Bitmap stand = Utils.getTosdcardImage(context, R.drawable.npc3_stand);
-		Bitmap walk = Utils.getTosdcardImage(context, R.drawable.npc3_walk);
-		Bitmap attack = Utils.getTosdcardImage(context, R.drawable.npc3_attack);
-		Bitmap die = Utils.getTosdcardImage(context, R.drawable.npc3_die);
+		Bitmap stand = Utils.getRawImage(context, R.drawable.npc3_stand);
+		Bitmap walk = Utils.getRawImage(context, R.drawable.npc3_walk);
+		Bitmap attack = Utils.getRawImage(context, R.drawable.npc3_attack);
+		Bitmap die = Utils.getRawImage(context, R.drawable.npc3_die);
 		im_npc3 = new Bitmap[] { stand, walk, walk, walk, walk, attack, die, die, die };
 
 		// NPC5: 0 stand, 1 attack, 2-6 walk out, 7-10 dying, 11-14 walk back
-		stand = Utils.getTosdcardImage(context, R.drawable.npc5_stand);
-		walk = Utils.getTosdcardImage(context, R.drawable.npc5_walk);
-		attack = Utils.getTosdcardImage(context, R.drawable.npc5_attack);
-		die = Utils.getTosdcardImage(context, R.drawable.npc5_die);
+		stand = Utils.getRawImage(context, R.drawable.npc5_stand);
+		walk = Utils.getRawImage(context, R.drawable.npc5_walk);
+		attack = Utils.getRawImage(context, R.drawable.npc5_attack);
+		die = Utils.getRawImage(context, R.drawable.npc5_die);
 		im_npc5 = new Bitmap[] { stand, attack, walk, walk, walk, walk, walk, die, die, die, die,
 				walk, walk, walk, walk };
 
 		// NPC7: 0-1 stand, 2 attack, 3-7 counter-attack, 8-9 dying
-		stand = Utils.getTosdcardImage(context, R.drawable.npc7_stand);
-		attack = Utils.getTosdcardImage(context, R.drawable.npc7_attack);
-		Bitmap counter = Utils.getTosdcardImage(context, R.drawable.npc7_counter);
-		die = Utils.getTosdcardImage(context, R.drawable.npc7_die);
+		stand = Utils.getRawImage(context, R.drawable.npc7_stand);
+		attack = Utils.getRawImage(context, R.drawable.npc7_attack);
+		Bitmap counter = Utils.getRawImage(context, R.drawable.npc7_counter);
+		die = Utils.getRawImage(context, R.drawable.npc7_die);
 		im_npc7 = new Bitmap[] { stand, stand, attack, counter, counter, counter, counter, counter,
 				die, die };
 	}
 
 	private static Bitmap[] frames(Context context, int stand, int attack, int die) {
-		Bitmap d = Utils.getTosdcardImage(context, die);
-		return new Bitmap[] { Utils.getTosdcardImage(context, stand),
-				Utils.getTosdcardImage(context, attack), d, d, d };
+		Bitmap d = Utils.getRawImage(context, die);
+		return new Bitmap[] { Utils.getRawImage(context, stand),
+				Utils.getRawImage(context, attack), d, d, d };
 	}
 }

@@ -103,37 +103,37 @@ public class TXManager
 		private void init_Image(Context ctx)
 		{
 			im_tx=new  Bitmap[7];
-			im_tx[0] = Utils.getTosdcardImage(ctx, R.drawable.tx1);
-			im_tx[1] = Utils.getTosdcardImage(ctx, R.drawable.tx2);
-			im_tx[2] = Utils.getTosdcardImage(ctx, R.drawable.tx4);
+			im_tx[0] = Utils.getRawImage(ctx, R.drawable.tx1);
+			im_tx[1] = Utils.getRawImage(ctx, R.drawable.tx2);
+			im_tx[2] = Utils.getRawImage(ctx, R.drawable.tx4);
 			
-			im_tx[3] = Utils.getTosdcardImage(ctx, R.drawable.tx_1);
-			im_tx[4] = Utils.getTosdcardImage(ctx, R.drawable.tx_2);
-			im_tx[5] = Utils.getTosdcardImage(ctx, R.drawable.tx_4);
+			im_tx[3] = Utils.getRawImage(ctx, R.drawable.tx_1);
+			im_tx[4] = Utils.getRawImage(ctx, R.drawable.tx_2);
+			im_tx[5] = Utils.getRawImage(ctx, R.drawable.tx_4);
 			
-			im_tx[6] = Utils.getTosdcardImage(ctx, R.drawable.baobao1);
+			im_tx[6] = Utils.getRawImage(ctx, R.drawable.baobao1);
 			im_num=new Bitmap[10];
-			im_num[0] = Utils.getTosdcardImage(ctx, R.drawable.shuzi0);
-			im_num[1] = Utils.getTosdcardImage(ctx, R.drawable.shuzi1);
-			im_num[2] = Utils.getTosdcardImage(ctx, R.drawable.shuzi2);
-			im_num[3] = Utils.getTosdcardImage(ctx, R.drawable.shuzi3);
-			im_num[4] = Utils.getTosdcardImage(ctx, R.drawable.shuzi4);
-			im_num[5] = Utils.getTosdcardImage(ctx, R.drawable.shuzi5);
-			im_num[6] = Utils.getTosdcardImage(ctx, R.drawable.shuzi6);
-			im_num[7] = Utils.getTosdcardImage(ctx, R.drawable.shuzi7);
-			im_num[8] = Utils.getTosdcardImage(ctx, R.drawable.shuzi8);
-			im_num[9] = Utils.getTosdcardImage(ctx, R.drawable.shuzi9);
+			im_num[0] = Utils.getRawImage(ctx, R.drawable.shuzi0);
+			im_num[1] = Utils.getRawImage(ctx, R.drawable.shuzi1);
+			im_num[2] = Utils.getRawImage(ctx, R.drawable.shuzi2);
+			im_num[3] = Utils.getRawImage(ctx, R.drawable.shuzi3);
+			im_num[4] = Utils.getRawImage(ctx, R.drawable.shuzi4);
+			im_num[5] = Utils.getRawImage(ctx, R.drawable.shuzi5);
+			im_num[6] = Utils.getRawImage(ctx, R.drawable.shuzi6);
+			im_num[7] = Utils.getRawImage(ctx, R.drawable.shuzi7);
+			im_num[8] = Utils.getRawImage(ctx, R.drawable.shuzi8);
+			im_num[9] = Utils.getRawImage(ctx, R.drawable.shuzi9);
 			xue_Eff=new Bitmap[10];
-			xue_Eff[0] = Utils.getTosdcardImage(ctx, R.drawable.x1);
-			xue_Eff[1] = Utils.getTosdcardImage(ctx, R.drawable.x2);
-			xue_Eff[2] = Utils.getTosdcardImage(ctx, R.drawable.x3);
+			xue_Eff[0] = Utils.getRawImage(ctx, R.drawable.x1);
+			xue_Eff[1] = Utils.getRawImage(ctx, R.drawable.x2);
+			xue_Eff[2] = Utils.getRawImage(ctx, R.drawable.x3);
 			// Frames 3-4 and 5-6 share a bitmap, so those images stay on screen for two ticks
 			// each.
-			xue_Eff[3] =xue_Eff[4] = Utils.getTosdcardImage(ctx, R.drawable.x4);
-			xue_Eff[5] =xue_Eff[6] = Utils.getTosdcardImage(ctx, R.drawable.x5);
-			xue_Eff[7] = Utils.getTosdcardImage(ctx, R.drawable.x6);
-			xue_Eff[8] = Utils.getTosdcardImage(ctx, R.drawable.x7);
-			xue_Eff[9] = Utils.getTosdcardImage(ctx, R.drawable.x8);
+			xue_Eff[3] =xue_Eff[4] = Utils.getRawImage(ctx, R.drawable.x4);
+			xue_Eff[5] =xue_Eff[6] = Utils.getRawImage(ctx, R.drawable.x5);
+			xue_Eff[7] = Utils.getRawImage(ctx, R.drawable.x6);
+			xue_Eff[8] = Utils.getRawImage(ctx, R.drawable.x7);
+			xue_Eff[9] = Utils.getRawImage(ctx, R.drawable.x8);
 		}		
 		class TX_num extends TX
 		{

@@ -136,7 +136,7 @@ public final class Utils {
 	 * @param resID
 	 * @return
 	 */
-	public static Bitmap getTosdcardImage(Context context,int resID)
+	public static Bitmap getRawImage(Context context,int resID)
 	{ 
 		//根据资源id打开原始文件资源
 		InputStream is = context.getResources().openRawResource(resID);

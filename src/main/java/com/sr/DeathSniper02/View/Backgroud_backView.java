@@ -54,7 +54,7 @@ public class Backgroud_backView {
 		int index = (ChooseView.big_level - 1) * 6 + ChooseView.small_level - 1;
 		if (index != level) {
 			level = index;
-			im = Utils.getTosdcardImage(context, context.getResources().getIdentifier(
+			im = Utils.getRawImage(context, context.getResources().getIdentifier(
 					name + (index + 1), "drawable", context.getPackageName()));
 		}
 		Matrix matrix = new Matrix();

@@ -521,89 +521,89 @@ public class ChooseView {
 	public void InitImage(){
 		
 		cardImages=new Bitmap[6];
-		cardImages[0] = Utils.getTosdcardImage(context,R.drawable.sss1);
-		cardImages[1] = Utils.getTosdcardImage(context, R.drawable.sss2);
-		cardImages[2] = Utils.getTosdcardImage(context, R.drawable.sss3);
-		cardImages[3] = Utils.getTosdcardImage(context, R.drawable.sss4);
-		cardImages[4] = Utils.getTosdcardImage(context, R.drawable.sss5);
-		cardImages[5] = Utils.getTosdcardImage(context, R.drawable.sss6);
+		cardImages[0] = Utils.getRawImage(context,R.drawable.sss1);
+		cardImages[1] = Utils.getRawImage(context, R.drawable.sss2);
+		cardImages[2] = Utils.getRawImage(context, R.drawable.sss3);
+		cardImages[3] = Utils.getRawImage(context, R.drawable.sss4);
+		cardImages[4] = Utils.getRawImage(context, R.drawable.sss5);
+		cardImages[5] = Utils.getRawImage(context, R.drawable.sss6);
 		
 		
 		// Index 0 is the background, 1 the lock, 2 the empty star, 3 the filled star, 4-13 the
 		// normal/selected pairs of the five big-level buttons, 14 the card frame and 15 the card
 		// inlay.
 		chooseImages=new Bitmap[16];
-        chooseImages[0] = Utils.getTosdcardImage(context, R.drawable.cho_0);
-        chooseImages[1] = Utils.getTosdcardImage(context, R.drawable.cho_1);
-        chooseImages[2] = Utils.getTosdcardImage(context, R.drawable.cho_2);
-        chooseImages[3] = Utils.getTosdcardImage(context, R.drawable.cho_3);
-        chooseImages[4] = Utils.getTosdcardImage(context, R.drawable.cho1_1);
-        chooseImages[5] = Utils.getTosdcardImage(context, R.drawable.cho1_2);
-        chooseImages[6] = Utils.getTosdcardImage(context, R.drawable.cho2_1);
-        chooseImages[7] = Utils.getTosdcardImage(context, R.drawable.cho2_2);
-        chooseImages[8] = Utils.getTosdcardImage(context, R.drawable.cho3_1);
-        chooseImages[9] = Utils.getTosdcardImage(context, R.drawable.cho3_2);
-        chooseImages[10] = Utils.getTosdcardImage(context, R.drawable.cho4_1);
-        chooseImages[11] = Utils.getTosdcardImage(context, R.drawable.cho4_2);
-        chooseImages[12] = Utils.getTosdcardImage(context, R.drawable.cho5_1);
-        chooseImages[13] = Utils.getTosdcardImage(context, R.drawable.cho5_2);
-        chooseImages[14] = Utils.getTosdcardImage(context, R.drawable.choo);
-        chooseImages[15] = Utils.getTosdcardImage(context, R.drawable.choo1);
+        chooseImages[0] = Utils.getRawImage(context, R.drawable.cho_0);
+        chooseImages[1] = Utils.getRawImage(context, R.drawable.cho_1);
+        chooseImages[2] = Utils.getRawImage(context, R.drawable.cho_2);
+        chooseImages[3] = Utils.getRawImage(context, R.drawable.cho_3);
+        chooseImages[4] = Utils.getRawImage(context, R.drawable.cho1_1);
+        chooseImages[5] = Utils.getRawImage(context, R.drawable.cho1_2);
+        chooseImages[6] = Utils.getRawImage(context, R.drawable.cho2_1);
+        chooseImages[7] = Utils.getRawImage(context, R.drawable.cho2_2);
+        chooseImages[8] = Utils.getRawImage(context, R.drawable.cho3_1);
+        chooseImages[9] = Utils.getRawImage(context, R.drawable.cho3_2);
+        chooseImages[10] = Utils.getRawImage(context, R.drawable.cho4_1);
+        chooseImages[11] = Utils.getRawImage(context, R.drawable.cho4_2);
+        chooseImages[12] = Utils.getRawImage(context, R.drawable.cho5_1);
+        chooseImages[13] = Utils.getRawImage(context, R.drawable.cho5_2);
+        chooseImages[14] = Utils.getRawImage(context, R.drawable.choo);
+        chooseImages[15] = Utils.getRawImage(context, R.drawable.choo1);
         
         // 35 = 5 big levels x 7 cards. Every seventh entry is the shared "more" image.
         levelImages=new Bitmap[35];
-        levelImages[0] = Utils.getTosdcardImage(context, R.drawable.v1);
-        levelImages[1] = Utils.getTosdcardImage(context, R.drawable.v2);
-        levelImages[2] = Utils.getTosdcardImage(context, R.drawable.v3);
-        levelImages[3] = Utils.getTosdcardImage(context, R.drawable.v4);
-        levelImages[4] = Utils.getTosdcardImage(context, R.drawable.v5);
-        levelImages[5] = Utils.getTosdcardImage(context, R.drawable.v6);
-        levelImages[6] = Utils.getTosdcardImage(context, R.drawable.more);
+        levelImages[0] = Utils.getRawImage(context, R.drawable.v1);
+        levelImages[1] = Utils.getRawImage(context, R.drawable.v2);
+        levelImages[2] = Utils.getRawImage(context, R.drawable.v3);
+        levelImages[3] = Utils.getRawImage(context, R.drawable.v4);
+        levelImages[4] = Utils.getRawImage(context, R.drawable.v5);
+        levelImages[5] = Utils.getRawImage(context, R.drawable.v6);
+        levelImages[6] = Utils.getRawImage(context, R.drawable.more);
         
-        levelImages[7] = Utils.getTosdcardImage(context, R.drawable.v7);
-        levelImages[8] = Utils.getTosdcardImage(context, R.drawable.v8);
-        levelImages[9] = Utils.getTosdcardImage(context, R.drawable.v9);
-        levelImages[10] = Utils.getTosdcardImage(context, R.drawable.v10);
-        levelImages[11] = Utils.getTosdcardImage(context, R.drawable.v11);
-        levelImages[12] = Utils.getTosdcardImage(context, R.drawable.v12);
-        levelImages[13] = Utils.getTosdcardImage(context, R.drawable.more);
+        levelImages[7] = Utils.getRawImage(context, R.drawable.v7);
+        levelImages[8] = Utils.getRawImage(context, R.drawable.v8);
+        levelImages[9] = Utils.getRawImage(context, R.drawable.v9);
+        levelImages[10] = Utils.getRawImage(context, R.drawable.v10);
+        levelImages[11] = Utils.getRawImage(context, R.drawable.v11);
+        levelImages[12] = Utils.getRawImage(context, R.drawable.v12);
+        levelImages[13] = Utils.getRawImage(context, R.drawable.more);
         
-        levelImages[14] = Utils.getTosdcardImage(context, R.drawable.v13);
-        levelImages[15] = Utils.getTosdcardImage(context, R.drawable.v14);
-        levelImages[16] = Utils.getTosdcardImage(context, R.drawable.v15);
-        levelImages[17] = Utils.getTosdcardImage(context, R.drawable.v16);
-        levelImages[18] = Utils.getTosdcardImage(context, R.drawable.v17);
-        levelImages[19] = Utils.getTosdcardImage(context, R.drawable.v18);
-        levelImages[20] = Utils.getTosdcardImage(context, R.drawable.more);
+        levelImages[14] = Utils.getRawImage(context, R.drawable.v13);
+        levelImages[15] = Utils.getRawImage(context, R.drawable.v14);
+        levelImages[16] = Utils.getRawImage(context, R.drawable.v15);
+        levelImages[17] = Utils.getRawImage(context, R.drawable.v16);
+        levelImages[18] = Utils.getRawImage(context, R.drawable.v17);
+        levelImages[19] = Utils.getRawImage(context, R.drawable.v18);
+        levelImages[20] = Utils.getRawImage(context, R.drawable.more);
         
-        levelImages[21] = Utils.getTosdcardImage(context, R.drawable.v19);
-        levelImages[22] = Utils.getTosdcardImage(context, R.drawable.v20);
-        levelImages[23] = Utils.getTosdcardImage(context, R.drawable.v21);
-        levelImages[24] = Utils.getTosdcardImage(context, R.drawable.v22);
-        levelImages[25] = Utils.getTosdcardImage(context, R.drawable.v23);
-        levelImages[26] = Utils.getTosdcardImage(context, R.drawable.v24);
-        levelImages[27] = Utils.getTosdcardImage(context, R.drawable.more);
+        levelImages[21] = Utils.getRawImage(context, R.drawable.v19);
+        levelImages[22] = Utils.getRawImage(context, R.drawable.v20);
+        levelImages[23] = Utils.getRawImage(context, R.drawable.v21);
+        levelImages[24] = Utils.getRawImage(context, R.drawable.v22);
+        levelImages[25] = Utils.getRawImage(context, R.drawable.v23);
+        levelImages[26] = Utils.getRawImage(context, R.drawable.v24);
+        levelImages[27] = Utils.getRawImage(context, R.drawable.more);
         
-        levelImages[28] = Utils.getTosdcardImage(context, R.drawable.v25);
-        levelImages[29] = Utils.getTosdcardImage(context, R.drawable.v26);
-        levelImages[30] = Utils.getTosdcardImage(context, R.drawable.v27);
-        levelImages[31] = Utils.getTosdcardImage(context, R.drawable.v28);
-        levelImages[32] = Utils.getTosdcardImage(context, R.drawable.v29);
-        levelImages[33] = Utils.getTosdcardImage(context, R.drawable.v30);
-        levelImages[34] = Utils.getTosdcardImage(context, R.drawable.more);
+        levelImages[28] = Utils.getRawImage(context, R.drawable.v25);
+        levelImages[29] = Utils.getRawImage(context, R.drawable.v26);
+        levelImages[30] = Utils.getRawImage(context, R.drawable.v27);
+        levelImages[31] = Utils.getRawImage(context, R.drawable.v28);
+        levelImages[32] = Utils.getRawImage(context, R.drawable.v29);
+        levelImages[33] = Utils.getRawImage(context, R.drawable.v30);
+        levelImages[34] = Utils.getRawImage(context, R.drawable.more);
         
         // Normal/selected pairs for the five big-level buttons, used when MenuView.Language is
         // false.
         chooseImagesOther = new Bitmap[10];
-        chooseImagesOther[0] = Utils.getTosdcardImage(context, R.drawable.y_cho1_1);
-        chooseImagesOther[1] = Utils.getTosdcardImage(context, R.drawable.y_cho1_2);
-        chooseImagesOther[2] = Utils.getTosdcardImage(context, R.drawable.y_cho2_1);
-        chooseImagesOther[3] = Utils.getTosdcardImage(context, R.drawable.y_cho2_2);
-        chooseImagesOther[4] = Utils.getTosdcardImage(context, R.drawable.y_cho3_1);
-        chooseImagesOther[5] = Utils.getTosdcardImage(context, R.drawable.y_cho3_2);
-        chooseImagesOther[6] = Utils.getTosdcardImage(context, R.drawable.y_cho4_1);
-        chooseImagesOther[7] = Utils.getTosdcardImage(context, R.drawable.y_cho4_2);
-        chooseImagesOther[8] = Utils.getTosdcardImage(context, R.drawable.y_cho5_1);
-        chooseImagesOther[9] = Utils.getTosdcardImage(context, R.drawable.y_cho5_2);
+        chooseImagesOther[0] = Utils.getRawImage(context, R.drawable.y_cho1_1);
+        chooseImagesOther[1] = Utils.getRawImage(context, R.drawable.y_cho1_2);
+        chooseImagesOther[2] = Utils.getRawImage(context, R.drawable.y_cho2_1);
+        chooseImagesOther[3] = Utils.getRawImage(context, R.drawable.y_cho2_2);
+        chooseImagesOther[4] = Utils.getRawImage(context, R.drawable.y_cho3_1);
+        chooseImagesOther[5] = Utils.getRawImage(context, R.drawable.y_cho3_2);
+        chooseImagesOther[6] = Utils.getRawImage(context, R.drawable.y_cho4_1);
+        chooseImagesOther[7] = Utils.getRawImage(context, R.drawable.y_cho4_2);
+        chooseImagesOther[8] = Utils.getRawImage(context, R.drawable.y_cho5_1);
+        chooseImagesOther[9] = Utils.getRawImage(context, R.drawable.y_cho5_2);
 	}
 }

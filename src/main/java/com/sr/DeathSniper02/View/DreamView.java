@@ -23,8 +23,8 @@ public class DreamView {
 
 	public DreamView(Context context) {
 		im = new Bitmap[2];
-		im[0] = Utils.getTosdcardImage(context, R.drawable.dream_1);
-		im[1] = Utils.getTosdcardImage(context, R.drawable.y_dream_1);
+		im[0] = Utils.getRawImage(context, R.drawable.dream_1);
+		im[1] = Utils.getRawImage(context, R.drawable.y_dream_1);
 	}
 
 	public void initobject() {

@@ -22,10 +22,10 @@ public class SetView {
 
 	public SetView(Context context) {
 		im = new Bitmap[4];
-		im[0] = Utils.getTosdcardImage(context, R.drawable.menu_s_13);
-		im[1] = Utils.getTosdcardImage(context, R.drawable.menu_s_14);
-		im[2] = Utils.getTosdcardImage(context, R.drawable.menu_s_15);
-		im[3] = Utils.getTosdcardImage(context, R.drawable.menu_s_16);
+		im[0] = Utils.getRawImage(context, R.drawable.menu_s_13);
+		im[1] = Utils.getRawImage(context, R.drawable.menu_s_14);
+		im[2] = Utils.getRawImage(context, R.drawable.menu_s_15);
+		im[3] = Utils.getRawImage(context, R.drawable.menu_s_16);
 		R_sound = new RectF(320, 190, 480, 260);
 		R_back = new RectF(340, 290, 460, 350);
 	}

@@ -37,7 +37,7 @@ public class ShopView {
 				R.drawable.menu_s_12, R.drawable.shop_you, R.drawable.shop_zb, R.drawable.shop_gold };
 		im = new Bitmap[id.length];
 		for (int i = 0; i < id.length; i++) {
-			im[i] = Utils.getTosdcardImage(context, id[i]);
+			im[i] = Utils.getRawImage(context, id[i]);
 		}
 		R_qiang = new RectF[6];
 		for (int i = 0; i < R_qiang.length; i++) {

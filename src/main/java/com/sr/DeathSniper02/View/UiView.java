@@ -53,7 +53,7 @@ public class UiView {
 				R.drawable.ui_xue, R.drawable.ui_mask, R.drawable.ui_zx };
 		im = new Bitmap[id.length];
 		for (int i = 0; i < id.length; i++) {
-			im[i] = Utils.getTosdcardImage(context, id[i]);
+			im[i] = Utils.getRawImage(context, id[i]);
 		}
 		R_pause = new RectF(730, 10, 790, 70);
 		R_fire = new RectF(670, 350, 780, 460);

@@ -28,10 +28,10 @@ public class WinView {
 
 	public WinView(Context context) {
 		im = new Bitmap[4];
-		im[0] = Utils.getTosdcardImage(context, R.drawable.win_bj);
-		im[1] = Utils.getTosdcardImage(context, R.drawable.y_win_bj);
-		im[2] = Utils.getTosdcardImage(context, R.drawable.cho_2);
-		im[3] = Utils.getTosdcardImage(context, R.drawable.cho_3);
+		im[0] = Utils.getRawImage(context, R.drawable.win_bj);
+		im[1] = Utils.getRawImage(context, R.drawable.y_win_bj);
+		im[2] = Utils.getRawImage(context, R.drawable.cho_2);
+		im[3] = Utils.getRawImage(context, R.drawable.cho_3);
 		R_next = new RectF(100, 340, 280, 400);
 		R_again = new RectF(310, 340, 490, 400);
 		R_menu = new RectF(520, 340, 700, 400);
