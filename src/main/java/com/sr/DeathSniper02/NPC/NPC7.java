@@ -95,9 +95,9 @@ public class NPC7 extends NPC{
 	}
 	public void logic()
 	{
-		// 1280/1000 = 1.28; in sniper view cx = 100 gives x = 100*2*1.28 + Backgroud_backView.x -
-		// 624 = 256 + bg.x - 624.
-		float sca_X=1280.0f/1000.0f;
+		// In sniper view cx = 100 gives x = 100*2*1.28 + Backgroud_backView.x - 624 = 256 + bg.x -
+		// 624.
+		float sca_X=1.28f;
 		float sca_Y=1.28125f;
 	
 		if(is_xianshi)

@@ -13,7 +13,7 @@ import com.sr.DeathSniper02.R;
 public class PoolActivity {
 
 	/**
-	 * 游戏音效和音乐的类~！ 主函数为 playPool() 传递miao参数，按编号播放对应的音效或背景音乐
+	 * 游戏音效和音乐的类~！ 主函数为 playPool() 传递code参数，按编号播放对应的音效或背景音乐
 	 * 可管理多个音效~
 	 */
 	public static Context context;
@@ -253,12 +253,12 @@ public class PoolActivity {
 	}
 
 	/**
-	 * miao is a play code, not a sound ID. 0 plays ID 2, 1 plays ID 1, 2 to 10 play ID miao+1, 111
+	 * code is a play code, not a sound ID. 0 plays ID 2, 1 plays ID 1, 2 to 10 play ID code+1, 111
 	 * plays 12, 330 to 342 play 13 to 25, and 400 plays 26. Codes 11 and 22 start background
 	 * music. Other codes do nothing, and effects are skipped while soundPool is null.
 	 */
-	public static void playPool(int miao) {
-		switch (miao) {
+	public static void playPool(int code) {
+		switch (code) {
 		case 0:
 			if (soundPool != null)
 				down();

@@ -64,7 +64,7 @@ public class UiView {
 	}
 
 	/** The text image k in the current language. */
-	static Bitmap t(int k) {
+	static Bitmap text(int k) {
 		return MenuView.Language ? im[k] : im[k + 1];
 	}
 
@@ -218,21 +218,21 @@ public class UiView {
 		if (is_sniper) {
 			canvas.drawBitmap(im[17], 0, 0, paint);
 			canvas.drawBitmap(im[18], 350, 190, paint);
-			canvas.drawBitmap(t(2), R_fire.left, R_fire.top, paint);
-			canvas.drawBitmap(t(4), R_exit.left, R_exit.top, paint);
+			canvas.drawBitmap(text(2), R_fire.left, R_fire.top, paint);
+			canvas.drawBitmap(text(4), R_exit.left, R_exit.top, paint);
 		}
 		for (int i = 0; i < hp; i++) {
 			canvas.drawBitmap(im[16], 10 + 22 * i, 10, paint);
 		}
 		Utils.drawNumber(canvas, MenuView.im_num, jifen, 10, 40, 15);
-		canvas.drawBitmap(t(0), R_pause.left, R_pause.top, paint);
+		canvas.drawBitmap(text(0), R_pause.left, R_pause.top, paint);
 		if (injured) {
 			canvas.drawColor(0x66ff0000);
 		}
 		if (uistate == 3) {
-			canvas.drawBitmap(t(6), 200, 110, paint);
-			canvas.drawBitmap(t(8), R_go.left, R_go.top, paint);
-			canvas.drawBitmap(t(10), R_menu.left, R_menu.top, paint);
+			canvas.drawBitmap(text(6), 200, 110, paint);
+			canvas.drawBitmap(text(8), R_go.left, R_go.top, paint);
+			canvas.drawBitmap(text(10), R_menu.left, R_menu.top, paint);
 		}
 	}
 }

@@ -87,13 +87,13 @@ public class WinView {
 					canvas.drawBitmap(im[3], null, new RectF(x, y, x + 60, y + 60), paint);
 				}
 			}
-			if (hasNext()) canvas.drawBitmap(UiView.t(14), R_next.left, R_next.top, paint);
+			if (hasNext()) canvas.drawBitmap(UiView.text(14), R_next.left, R_next.top, paint);
 		} else {
 			canvas.drawBitmap(MenuView.Language ? MenuView.im_menu[36] : MenuView.im_menu[40], 200, 60, paint);
 		}
 		Utils.drawNumber(canvas, MenuView.im_num, UiView.jifen, 360, 250, 15);
-		canvas.drawBitmap(UiView.t(12), R_again.left, R_again.top, paint);
-		canvas.drawBitmap(UiView.t(10), R_menu.left, R_menu.top, paint);
+		canvas.drawBitmap(UiView.text(12), R_again.left, R_again.top, paint);
+		canvas.drawBitmap(UiView.text(10), R_menu.left, R_menu.top, paint);
 	}
 
 	public void onDown(MotionEvent event) {
