@@ -177,8 +177,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 
 	public void onConfigurationChanged(Configuration newConfig) {// 横竖屏切换会触发该方法
 		super.onConfigurationChanged(newConfig);
-		if (mg.getMove() != false) {
-		} else {
+		if (!mg.getMove()) {
 			if (isLock) {
 				mg.setMove(true);
 				System.out.println("解锁 。。");

@@ -65,9 +65,7 @@ public class MySurfaceView extends SurfaceView implements
 			while (isRunning) {
 				long time = System.currentTimeMillis();
 
-				if (!ismove)
-					;
-				else if (!isPause) {
+				if (ismove && !isPause) {
 					dealChange();
 					switch (gameState) {
 					case 1:
@@ -172,9 +170,7 @@ public class MySurfaceView extends SurfaceView implements
 			if (ismove) {
 				draw();
 				long Time = SLEEP_TIME - (System.currentTimeMillis() - time);
-				if (!(Time > 0))
-					;
-				else if (isCome) {
+				if (Time > 0 && isCome) {
 					sleep(Time);
 					isCome = false;
 					System.out.println("画笔休眠一下");
@@ -280,10 +276,8 @@ public class MySurfaceView extends SurfaceView implements
 	}
 
 	void dealExitGame() {
-		{
-			isRunning = false;
-			clearResource();
-		}
+		isRunning = false;
+		clearResource();
 	}
 
 	void drawPlay(Canvas canvas) {
