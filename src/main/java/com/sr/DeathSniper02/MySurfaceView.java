@@ -53,7 +53,7 @@ public class MySurfaceView extends SurfaceView implements
 	Canvas buf_g;
 	PaintFlagsDrawFilter pfd = new PaintFlagsDrawFilter(0,
 			Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);// 画笔的
-	public static String able;// 判断语言的
+	public static String country;// 判断语言的
 	private Bitmap bmLock;
 	private float BMlockY;
 
@@ -121,7 +121,7 @@ public class MySurfaceView extends SurfaceView implements
 		buf = Bitmap.createBitmap(KF_SW, KF_SH, Bitmap.Config.ARGB_8888);
 		buf_g = new Canvas(buf);
 
-		able = getResources().getConfiguration().locale.getCountry();
+		country = getResources().getConfiguration().locale.getCountry();
 
 		mn = new MenuView(context);
 		sv = new SnakeView(context);

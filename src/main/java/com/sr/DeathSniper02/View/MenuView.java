@@ -66,8 +66,8 @@ public MenuView(Context context)
 	init_menu();
 	String language="CN";
 	System.out.println(""+language);
-	// language is always "CN", so Language is true only when MySurfaceView.able equals "CN".
-	if(language.equals(MySurfaceView.able))
+	// language is always "CN", so Language is true only when MySurfaceView.country equals "CN".
+	if(language.equals(MySurfaceView.country))
 	{
 		Language=true;
 	}
